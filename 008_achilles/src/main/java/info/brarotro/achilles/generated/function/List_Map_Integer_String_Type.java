@@ -1,0 +1,21 @@
+package info.brarotro.achilles.generated.function;
+
+import info.brarotro.achilles.internals.metamodel.functions.FunctionCall;
+
+import java.util.Optional;
+
+/**
+ * Wraps an optional list of Integer-to-String maps as a CQL-compatible type; it holds a plain
+ * value, never a function call.
+ */
+public class List_Map_Integer_String_Type extends AbstractCQLCompatibleType<java.util.List<java.util.Map<java.lang.Integer, java.lang.String>>> implements FunctionCall {
+
+	protected List_Map_Integer_String_Type(Optional<java.util.List<java.util.Map<java.lang.Integer, java.lang.String>>> value) {
+		this.value = value;
+	}
+
+	@Override
+	public boolean isFunctionCall() {
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+package info.brarotro.achilles.perf.generated;
+
+/**
+ * Leaf of the B1, B2, B3 chain; it adds no members and only joins the layered base classes.
+ */
+public class LoggerBench_jmh extends LoggerBench_jmh_B3 {}
