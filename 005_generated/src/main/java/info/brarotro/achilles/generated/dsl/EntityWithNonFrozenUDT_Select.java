@@ -189,6 +189,66 @@ public final class EntityWithNonFrozenUDT_Select extends AbstractSelect {
     }
 
     /**
+     * Final stage of the JSON chain. It shares state with the enclosing select the same way E
+     * does.
+     */
+    public final class E_J extends AbstractSelectWhereJSON<E_J, EntityWithNonFrozenUDT> {
+
+        public E_J(Where where, CassandraOptions cassandraOptions) {
+            super(where, cassandraOptions);
+        }
+
+        @Override
+        protected Class<EntityWithNonFrozenUDT> getEntityClass() {
+            return entityClass;
+        }
+
+        @Override
+        protected AbstractEntityProperty<EntityWithNonFrozenUDT> getMetaInternal() {
+            return meta;
+        }
+
+        @Override
+        protected RuntimeEngine getRte() {
+            return rte;
+        }
+
+        @Override
+        protected CassandraOptions getOptions() {
+            return cassandraOptions;
+        }
+
+        @Override
+        protected List<Object> getBoundValuesInternal() {
+            return EntityWithNonFrozenUDT_Select.this.boundValues;
+        }
+
+        @Override
+        protected List<Object> getEncodedValuesInternal() {
+            return EntityWithNonFrozenUDT_Select.this.encodedValues;
+        }
+
+        public E_J limit(Integer limit) {
+            where.limit(bindMarker("lim"));
+            boundValues.add(limit);
+            encodedValues.add(limit);
+            return this;
+        }
+
+        @Override
+        protected E_J getThis() {
+            return this;
+        }
+
+        public E_J perPartitionLimit(Integer limit) {
+            where.perPartitionLimit(bindMarker("perPartitionLimit"));
+            boundValues.add(limit);
+            encodedValues.add(limit);
+            return this;
+        }
+    }
+
+    /**
      * Entry point of the WHERE clause for the typed-entity chain. Each relation adds to the shared
      * Where and the outer value lists, then returns an E so that only the final options remain.
      */

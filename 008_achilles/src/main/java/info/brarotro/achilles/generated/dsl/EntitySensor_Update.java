@@ -8,11 +8,11 @@ import info.brarotro.achilles.generated.meta.entity.EntitySensor_AchillesMeta;
 import info.brarotro.achilles.internals.entities.EntitySensor;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdate;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateColumns;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateEnd;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateFrom;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateWhere;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdate;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateColumns;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateEnd;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateFrom;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateWhere;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 import info.brarotro.achilles.validation.Validator;
@@ -63,7 +63,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("type", QueryBuilder.bindMarker("type")));
 		
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		
 		    return this;
 		}
@@ -72,7 +72,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
 		
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		
 		    return this;
 		}
@@ -95,7 +95,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("type", QueryBuilder.bindMarker("type")));
 		
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		
 		    return new EntitySensor_UpdateColumns(where);
 		}
@@ -104,7 +104,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
 		
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		
 		    return new EntitySensor_UpdateColumns(where);
 		}
@@ -130,7 +130,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 			where.and(QueryBuilder.eq("sensor_id", QueryBuilder.bindMarker("sensorId_Eq")));
 
 			boundValues.add(sensorId);
-			encodedValues.add(meta.sensorId.encodeFromJava(sensorId));
+			encodedValues.add(meta.sensorId.encodeFromJava(sensorId, java.util.Optional.empty()));
 
 			return new EntitySensor_UpdateWhere_Date(where);
 		}
@@ -147,7 +147,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 			// to boundValues and one encoded list to encodedValues, keeping both lists aligned
 			// with the markers.
 			boundValues.add(Arrays.asList(sensorId));
-			encodedValues.add(Arrays.stream(sensorId).map(x -> (Long)meta.sensorId.encodeFromJava(x)).collect(Collectors.toList()));
+			encodedValues.add(Arrays.stream(sensorId).map(x -> (Long)meta.sensorId.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList()));
 
 			return new EntitySensor_UpdateWhere_Date(where);
 		}
@@ -163,7 +163,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 			where.and(QueryBuilder.eq("date", QueryBuilder.bindMarker("date_Eq")));
 
 			boundValues.add(serializedDate);
-			encodedValues.add(meta.date.encodeFromJava(serializedDate));
+			encodedValues.add(meta.date.encodeFromJava(serializedDate, java.util.Optional.empty()));
 
 			return new EntitySensor_UpdateEnd(where);
 		}
@@ -221,84 +221,84 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		 */
 		public final EntitySensor_UpdateEnd ifType_Eq(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.eq("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_NotEq(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		    where.onlyIf(NotEq.of("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Gt(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.gt("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Gte(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.gte("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Lt(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.lt("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Lte(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.lte("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Eq(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_NotEq(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		    where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Gt(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Gte(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Lt(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Lte(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
 		    where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}

@@ -7,12 +7,12 @@ import info.brarotro.achilles.generated.meta.entity.EntityWithComplexCounters_Ac
 import info.brarotro.achilles.internals.entities.EntityWithComplexCounters;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDelete;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteColumns;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteEnd;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteFrom;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteWhere;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteWherePartition;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDelete;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteColumns;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteEnd;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteFrom;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteWhere;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteWherePartition;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 
@@ -153,7 +153,7 @@ public final class EntityWithComplexCounters_Delete extends AbstractDelete {
 			where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
 
 			boundValues.add(id);
-			encodedValues.add(meta.id.encodeFromJava(id));
+			encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
 
 			return new EntityWithComplexCounters_DeleteWhere_Uuid(where);
 		}
@@ -178,7 +178,7 @@ public final class EntityWithComplexCounters_Delete extends AbstractDelete {
 			where.and(QueryBuilder.eq("uuid", QueryBuilder.bindMarker("uuid_Eq")));
 
 			boundValues.add(uuid);
-			encodedValues.add(meta.uuid.encodeFromJava(uuid));
+			encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.empty()));
 
 			return new EntityWithComplexCounters_DeleteEnd(where);
 		}

@@ -223,7 +223,7 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
   //END SELECT CLAUSE
 
   public final F allColumns_FromBaseTable() {
-    final Select.Selection selection = select.all();
+    final Select.Builder selection = select.all();
     final String keyspace = meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName());
     final String table = meta.getTableOrViewName();
     final Select.Where where = selection.from(keyspace, table).where();
@@ -235,7 +235,7 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
    * which is also passed on in the options.
    */
   public final F allColumns_From(SchemaNameProvider schemaNameProvider) {
-    final Select.Selection selection = select.all();
+    final Select.Builder selection = select.all();
     final String keyspace = lookupKeyspace(schemaNameProvider,meta.entityClass);
     final String table = lookupTable(schemaNameProvider,meta.entityClass);
     final Select.Where where = selection.from(keyspace, table).where();

@@ -8,11 +8,11 @@ import info.brarotro.achilles.internals.entities.EntityWithComplexTuple;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.metamodel.functions.FunctionCall;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelect;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectColumns;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectFrom;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWhere;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWherePartition;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelect;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectColumns;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectFrom;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWhere;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWherePartition;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 import info.brarotro.achilles.validation.Validator;
@@ -137,7 +137,7 @@ public final class EntityWithComplexTuple_Select extends AbstractSelect {
         public final EntityWithComplexTuple_SelectEnd id_Eq(Long id) {
             this.where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             EntityWithComplexTuple_Select.this.boundValues.add(id);
-            EntityWithComplexTuple_Select.this.encodedValues.add(EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(id));
+            EntityWithComplexTuple_Select.this.encodedValues.add(EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(id, java.util.Optional.empty()));
             return new EntityWithComplexTuple_SelectEnd(where);
         }
         /**
@@ -150,7 +150,7 @@ public final class EntityWithComplexTuple_Select extends AbstractSelect {
             this.where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
             List<Long> idList = Arrays.asList(id);
             List<Long> encodedIdList = Arrays.stream(id)
-                            .map(x -> EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(x))
+                            .map(x -> EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(x, java.util.Optional.empty()))
                             .collect(Collectors.toList());
             EntityWithComplexTuple_Select.this.boundValues.add(idList);
             EntityWithComplexTuple_Select.this.encodedValues.add(encodedIdList);

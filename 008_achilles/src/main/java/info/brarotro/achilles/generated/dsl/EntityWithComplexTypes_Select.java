@@ -8,11 +8,11 @@ import info.brarotro.achilles.internals.entities.EntityWithComplexTypes;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.metamodel.functions.FunctionCall;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelect;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectColumns;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectFrom;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWhere;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWherePartition;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelect;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectColumns;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectFrom;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWhere;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWherePartition;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 import info.brarotro.achilles.validation.Validator;
@@ -596,7 +596,7 @@ public final class EntityWithComplexTypes_Select extends AbstractSelect {
         public final EntityWithComplexTypes_SelectEnd id_Eq(Long id) {
             where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(id));
+            encodedValues.add(EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(id, java.util.Optional.empty()));
             return new EntityWithComplexTypes_SelectEnd(where);
         }
 
@@ -612,7 +612,7 @@ public final class EntityWithComplexTypes_Select extends AbstractSelect {
             // in the same order, so that list too stays aligned with the raw one.
             final List<Object> bound = Arrays.asList((Object[])varargs);
             final List<Object> encoded = Arrays.stream(varargs)
-                    .map(x -> EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(x))
+                    .map(x -> EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(x, java.util.Optional.empty()))
                     .collect(Collectors.toList());
             boundValues.add(bound);
             encodedValues.add(encoded);

@@ -10,12 +10,12 @@ import info.brarotro.achilles.generated.meta.entity.EntityWithImplicitFieldParsi
 import info.brarotro.achilles.internals.entities.EntityWithImplicitFieldParsing;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDelete;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteColumns;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteEnd;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteFrom;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteWhere;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteWherePartition;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDelete;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteColumns;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteEnd;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteFrom;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteWhere;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteWherePartition;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 
@@ -106,7 +106,7 @@ public final class EntityWithImplicitFieldParsing_Delete extends AbstractDelete
         public final EntityWithImplicitFieldParsing_DeleteWhere_Uuid id_Eq(Long id) {
             where.and(eq("id", bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
 
             return new EntityWithImplicitFieldParsing_DeleteWhere_Uuid(where);
         }
@@ -127,7 +127,7 @@ public final class EntityWithImplicitFieldParsing_Delete extends AbstractDelete
             // Keeps raw and encoded values aligned with the "uuid_Eq" marker, right after the id
             // pair.
             boundValues.add(uuid);
-            encodedValues.add(meta.uuid.encodeFromJava(uuid));
+            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.empty()));
 
             return new EntityWithImplicitFieldParsing_DeleteEnd(where);
         }

@@ -15,11 +15,11 @@ import info.brarotro.achilles.generated.meta.entity.EntityWithImplicitFieldParsi
 import info.brarotro.achilles.internals.entities.EntityWithImplicitFieldParsing;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdate;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateColumns;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateEnd;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateFrom;
-import info.brarotro.achilles.internals.query.dsl.update.AbstractUpdateWhere;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdate;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateColumns;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateEnd;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateFrom;
+import info.brarotro.achilles.internals.dsl.query.update.AbstractUpdateWhere;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 
@@ -74,7 +74,7 @@ public final class EntityWithImplicitFieldParsing_Update extends AbstractUpdate 
           public final EntityWithImplicitFieldParsing_UpdateWhere_Uuid id_Eq(Long id) {
             where.and(eq("id", bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
             return new EntityWithImplicitFieldParsing_UpdateWhere_Uuid(where);
           }
 
@@ -89,7 +89,7 @@ public final class EntityWithImplicitFieldParsing_Update extends AbstractUpdate 
             final List<Long> boundArgs = asList(ids);
             // Each id is encoded on its own, so the encoded list has the same length and order as
             // the raw ids.
-            final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x)).collect(toList());
+            final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(toList());
             boundValues.add(boundArgs);
             encodedValues.add(encoded);
             return new EntityWithImplicitFieldParsing_UpdateWhere_Uuid(where);
@@ -112,7 +112,7 @@ public final class EntityWithImplicitFieldParsing_Update extends AbstractUpdate 
           public final EntityWithImplicitFieldParsing_UpdateEnd uuid_Eq(UUID uuid) {
             where.and(eq("uuid", bindMarker("uuid_Eq")));
             boundValues.add(uuid);
-            encodedValues.add(meta.uuid.encodeFromJava(uuid));
+            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.empty()));
             return new EntityWithImplicitFieldParsing_UpdateEnd(where);
           }
     }

@@ -8,11 +8,11 @@ import info.brarotro.achilles.internals.entities.EntityWithNonExistingKeyspace;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.metamodel.functions.FunctionCall;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelect;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectColumns;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectFrom;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWhere;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWherePartition;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelect;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectColumns;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectFrom;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWhere;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWherePartition;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 import info.brarotro.achilles.validation.Validator;
@@ -152,7 +152,7 @@ public final class EntityWithNonExistingKeyspace_Select extends AbstractSelect
       // encoded lists aligned.
       this.where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
       boundValues.add(id);
-      encodedValues.add(meta.id.encodeFromJava(id));
+      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
       return new EntityWithNonExistingKeyspace_SelectEnd(this.where);
     }
 
@@ -164,7 +164,7 @@ public final class EntityWithNonExistingKeyspace_Select extends AbstractSelect
       final List<Object> bound = Arrays.asList((Object[]) ids);
       // Each id is encoded separately. The whole list is then stored as one entry, matching the
       // single IN marker.
-      final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x)).collect(Collectors.toList());
+      final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
       boundValues.add(bound);
       encodedValues.add(encoded);
       return new EntityWithNonExistingKeyspace_SelectEnd(this.where);

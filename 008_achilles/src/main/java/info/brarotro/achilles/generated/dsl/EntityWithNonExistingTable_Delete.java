@@ -8,11 +8,11 @@ import info.brarotro.achilles.generated.meta.entity.EntityWithNonExistingTable_A
 import info.brarotro.achilles.internals.entities.EntityWithNonExistingTable;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDelete;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteColumns;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteEnd;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteFrom;
-import info.brarotro.achilles.internals.query.dsl.delete.AbstractDeleteWherePartition;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDelete;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteColumns;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteEnd;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteFrom;
+import info.brarotro.achilles.internals.dsl.query.delete.AbstractDeleteWherePartition;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 import info.brarotro.achilles.validation.Validator;
@@ -138,7 +138,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd id_Eq(Long id) {
       where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
       boundValues.add(id);
-      encodedValues.add(meta.id.encodeFromJava(id));
+      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
 
       return new EntityWithNonExistingTable_DeleteEnd(where);
     }
@@ -154,7 +154,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
       // These locals hide the outer fields, so the adds below name the outer instance explicitly.
       final List<Long> boundValues = Arrays.asList(ids);
       final List<Long> encodedValues = Arrays.stream(ids)
-        .map(x -> meta.id.encodeFromJava(x))
+        .map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty()))
         .collect(Collectors.toList());
 
       EntityWithNonExistingTable_Delete.this.boundValues.add(boundValues);
@@ -215,7 +215,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Eq(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
       where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -223,7 +223,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Gt(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
       where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -231,7 +231,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Gte(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
       where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -239,7 +239,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Lt(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
       where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -247,7 +247,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Lte(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
       where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -258,7 +258,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_NotEq(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
       where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
       return this;
     }

@@ -17,7 +17,7 @@ import org.apache.commons.lang3.ArrayUtils;
  * a query can only end after FROM and an optional WHERE on the partition key.
  */
 public final class EntityWithNonExistingTable_Select
-        extends info.brarotro.achilles.internals.query.dsl.select.AbstractSelect {
+        extends info.brarotro.achilles.internals.dsl.query.select.AbstractSelect {
 
     protected final info.brarotro.achilles.generated.meta.entity.EntityWithNonExistingTable_AchillesMeta meta;
     protected final Class<info.brarotro.achilles.internals.entities.EntityWithNonExistingTable> entityClass
@@ -80,7 +80,7 @@ public final class EntityWithNonExistingTable_Select
      * ***************** COLUMNS   ********************************************************
      **************************************************************************************/
 
-    public class EntityWithNonExistingTable_SelectColumns extends info.brarotro.achilles.internals.query.dsl.select.AbstractSelectColumns {
+    public class EntityWithNonExistingTable_SelectColumns extends info.brarotro.achilles.internals.dsl.query.select.AbstractSelectColumns {
 
         public EntityWithNonExistingTable_SelectColumns(com.datastax.driver.core.querybuilder.Select.Selection selection) {
             super(selection);
@@ -130,7 +130,7 @@ public final class EntityWithNonExistingTable_Select
      **************************************************************************************/
 
     public class EntityWithNonExistingTable_SelectFrom
-            extends info.brarotro.achilles.internals.query.dsl.select.AbstractSelectFrom {
+            extends info.brarotro.achilles.internals.dsl.query.select.AbstractSelectFrom {
 
         EntityWithNonExistingTable_SelectFrom(com.datastax.driver.core.querybuilder.Select.Where where) {
             super(where);
@@ -154,7 +154,7 @@ public final class EntityWithNonExistingTable_Select
 
 
     public final class EntityWithNonExistingTable_SelectWhere_Id
-            extends info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWherePartition {
+            extends info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWherePartition {
         public EntityWithNonExistingTable_SelectWhere_Id(com.datastax.driver.core.querybuilder.Select.Where where) {
             super(where);
         }
@@ -166,7 +166,7 @@ public final class EntityWithNonExistingTable_Select
         public final EntityWithNonExistingTable_SelectEnd id_Eq(Long id) {
             where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
 
             return new EntityWithNonExistingTable_SelectEnd(where);
         }
@@ -178,12 +178,12 @@ public final class EntityWithNonExistingTable_Select
             where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
             // The whole list goes in as a single bound value for the single IN marker, e.g. ids 1,
             // 2, 3 become one entry [1, 2, 3] in each list.
-            final List<Long> java = Arrays.asList(ids);
+            final List<Long> javaValues = Arrays.asList(ids);
             final List<Long> encoded = Arrays
                     .stream(ids)
-                    .map(id -> (Long) meta.id.encodeFromJava(id))
+                    .map(id -> (Long) meta.id.encodeFromJava(id, java.util.Optional.empty()))
                     .collect(Collectors.toList());
-            boundValues.add(java);
+            boundValues.add(javaValues);
             encodedValues.add(encoded);
 
             return new EntityWithNonExistingTable_SelectEnd(where);
@@ -192,7 +192,7 @@ public final class EntityWithNonExistingTable_Select
 
 
     public final class EntityWithNonExistingTable_SelectEnd
-            extends info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWhere<EntityWithNonExistingTable_SelectEnd, info.brarotro.achilles.internals.entities.EntityWithNonExistingTable> {
+            extends info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWhere<EntityWithNonExistingTable_SelectEnd, info.brarotro.achilles.internals.entities.EntityWithNonExistingTable> {
 
         public EntityWithNonExistingTable_SelectEnd(com.datastax.driver.core.querybuilder.Select.Where where) {
             super(where);

@@ -8,11 +8,11 @@ import info.brarotro.achilles.internals.entities.EntityWithSimplePartitionKey;
 import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.metamodel.functions.FunctionCall;
 import info.brarotro.achilles.internals.options.Options;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelect;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectColumns;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectFrom;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWhere;
-import info.brarotro.achilles.internals.query.dsl.select.AbstractSelectWherePartition;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelect;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectColumns;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectFrom;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWhere;
+import info.brarotro.achilles.internals.dsl.query.select.AbstractSelectWherePartition;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.type.SchemaNameProvider;
 import info.brarotro.achilles.validation.Validator;
@@ -137,7 +137,7 @@ public final class EntityWithSimplePartitionKey_Select extends AbstractSelect {
         public final EntityWithSimplePartitionKey_SelectEnd id_Eq(Long id) {
             where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
             return new EntityWithSimplePartitionKey_SelectEnd(where);
         }
 
@@ -149,7 +149,7 @@ public final class EntityWithSimplePartitionKey_Select extends AbstractSelect {
             // One list per IN marker. For example, id_IN(5L, 7L) appends [5, 7] as a single bound
             // value.
             final List boundValue = Arrays.asList(id);
-            final List encodedValue = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x)).collect(Collectors.toList());
+            final List encodedValue = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
             boundValues.add(boundValue);
             encodedValues.add(encodedValue);
             return new EntityWithSimplePartitionKey_SelectEnd(where);

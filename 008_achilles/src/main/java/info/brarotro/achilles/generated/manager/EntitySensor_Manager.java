@@ -9,12 +9,12 @@ import info.brarotro.achilles.generated.dsl.EntitySensor_Select;
 import info.brarotro.achilles.generated.dsl.EntitySensor_Update;
 import info.brarotro.achilles.generated.meta.entity.EntitySensor_AchillesMeta;
 import info.brarotro.achilles.internals.entities.EntitySensor;
-import info.brarotro.achilles.internals.query.crud.DeleteByPartitionWithOptions;
-import info.brarotro.achilles.internals.query.crud.DeleteWithOptions;
-import info.brarotro.achilles.internals.query.crud.FindWithOptions;
-import info.brarotro.achilles.internals.query.crud.InsertWithOptions;
-import info.brarotro.achilles.internals.query.raw.NativeQuery;
-import info.brarotro.achilles.internals.query.typed.TypedQuery;
+import info.brarotro.achilles.internals.dsl.crud.DeleteByPartitionWithOptions;
+import info.brarotro.achilles.internals.dsl.crud.DeleteWithOptions;
+import info.brarotro.achilles.internals.dsl.crud.FindWithOptions;
+import info.brarotro.achilles.internals.dsl.crud.InsertWithOptions;
+import info.brarotro.achilles.internals.dsl.raw.NativeQuery;
+import info.brarotro.achilles.internals.dsl.raw.TypedQuery;
 import info.brarotro.achilles.internals.runtime.AbstractManager;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.validation.Validator;
@@ -99,10 +99,10 @@ public final class EntitySensor_Manager extends AbstractManager<EntitySensor> {
             values.add(sensorId);
             // Encoding happens right after the null check, so encodeFromJava never receives null
             // here.
-            valuesForClause.add(EntitySensor_AchillesMeta.sensorId.encodeFromJava(sensorId));
+            valuesForClause.add(EntitySensor_AchillesMeta.sensorId.encodeFromJava(sensorId, Optional.empty()));
             Validator.validateNotNull(date, "Partition key '%s' should not be null", "date");
             values.add(date);
-            valuesForClause.add(EntitySensor_AchillesMeta.date.encodeFromJava(date));
+            valuesForClause.add(EntitySensor_AchillesMeta.date.encodeFromJava(date, Optional.empty()));
             final Object[] valuesArray = values.toArray();
             final Object[] encodedValuesForClauses = valuesForClause.toArray();
             return new FindWithOptions<EntitySensor>(EntitySensor_Manager.this.entityClass, EntitySensor_Manager.this.meta, EntitySensor_Manager.this.rte, valuesArray, encodedValuesForClauses);
@@ -122,10 +122,10 @@ public final class EntitySensor_Manager extends AbstractManager<EntitySensor> {
             final List<Object> valuesForClause = new ArrayList<>();
             Validator.validateNotNull(sensorId, "Partition key '%s' should not be null", "sensorId");
             values.add(sensorId);
-            valuesForClause.add(EntitySensor_AchillesMeta.sensorId.encodeFromJava(sensorId));
+            valuesForClause.add(EntitySensor_AchillesMeta.sensorId.encodeFromJava(sensorId, Optional.empty()));
             Validator.validateNotNull(date, "Partition key '%s' should not be null", "date");
             values.add(date);
-            valuesForClause.add(EntitySensor_AchillesMeta.date.encodeFromJava(date));
+            valuesForClause.add(EntitySensor_AchillesMeta.date.encodeFromJava(date, Optional.empty()));
             final Object[] valuesArray = values.toArray();
             final Object[] encodedValuesForClauses = valuesForClause.toArray();
             // Optional.empty() means the delete carries no entity instance, unlike delete(entity).
@@ -141,7 +141,7 @@ public final class EntitySensor_Manager extends AbstractManager<EntitySensor> {
             final List<Object> valuesForClause = new ArrayList<>();
             Validator.validateNotNull(sensorId, "Partition key '%s' should not be null", "sensorId");
             values.add(sensorId);
-            valuesForClause.add(EntitySensor_AchillesMeta.sensorId.encodeFromJava(sensorId));
+            valuesForClause.add(EntitySensor_AchillesMeta.sensorId.encodeFromJava(sensorId, Optional.empty()));
             final Object[] valuesArray = values.toArray();
             final Object[] encodedValuesForClauses = valuesForClause.toArray();
             return new DeleteByPartitionWithOptions<EntitySensor>(EntitySensor_Manager.this.meta, EntitySensor_Manager.this.rte, valuesArray, encodedValuesForClauses);

@@ -7,9 +7,9 @@ import com.datastax.driver.core.RegularStatement;
 import info.brarotro.achilles.generated.dsl.ViewSensorByType_Select;
 import info.brarotro.achilles.generated.meta.entity.ViewSensorByType_AchillesMeta;
 import info.brarotro.achilles.internals.entities.EntitySensor;
-import info.brarotro.achilles.internals.query.crud.FindWithOptions;
-import info.brarotro.achilles.internals.query.raw.NativeQuery;
-import info.brarotro.achilles.internals.query.typed.TypedQuery;
+import info.brarotro.achilles.internals.dsl.crud.FindWithOptions;
+import info.brarotro.achilles.internals.dsl.raw.NativeQuery;
+import info.brarotro.achilles.internals.dsl.raw.TypedQuery;
 import info.brarotro.achilles.internals.runtime.AbstractManager;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.internals.views.ViewSensorByType;
@@ -104,15 +104,15 @@ public final class ViewSensorByType_Manager extends AbstractManager<ViewSensorBy
             // Each key is null-checked before it is encoded, so a null key stops the lookup here.
             Validator.validateNotNull(type, "Partition key '%s' should not be null", "type");
             vertxValues.add(type);
-            rawValues.add(ViewSensorByType_AchillesMeta.type.encodeFromJava(type));
+            rawValues.add(ViewSensorByType_AchillesMeta.type.encodeFromJava(type, java.util.Optional.empty()));
 
             Validator.validateNotNull(sensorId, "Partition key '%s' should not be null", "sensorId");
             vertxValues.add(sensorId);
-            rawValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(sensorId));
+            rawValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(sensorId, java.util.Optional.empty()));
 
             Validator.validateNotNull(date, "Partition key '%s' should not be null", "date");
             vertxValues.add(date);
-            rawValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(date));
+            rawValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(date, java.util.Optional.empty()));
 
             final Object[] vertxValuesArray = vertxValues.toArray();
             final Object[] rawValuesArray = rawValues.toArray();

@@ -54,7 +54,7 @@ public final class EntityWithDSESearchJSON_AchillesMeta extends AbstractEntityPr
             IndexInfo.noIndex()),
         DataType.bigint(),
         (GettableData row) -> row.get("id", java.lang.Long.class),
-        (SettableData<?> row, Long value) -> row.set("id", value, java.lang.Long.class),
+        (SettableData row, Long value) -> row.set("id", value, java.lang.Long.class),
         new TypeToken<Long>() {},
         new TypeToken<java.lang.Long>() {},
         new FallThroughCodec<java.lang.Long>(java.lang.Long.class));
@@ -73,7 +73,7 @@ public final class EntityWithDSESearchJSON_AchillesMeta extends AbstractEntityPr
             IndexInfo.forDSESearch(true)),
         DataType.text(),
         (GettableData row) -> row.get("string", java.lang.String.class),
-        (SettableData<?> row, String value) -> row.set("string", value, java.lang.String.class),
+        (SettableData row, String value) -> row.set("string", value, java.lang.String.class),
         new TypeToken<String>() {},
         new TypeToken<java.lang.String>() {},
         new FallThroughCodec<java.lang.String>(java.lang.String.class));
@@ -92,7 +92,7 @@ public final class EntityWithDSESearchJSON_AchillesMeta extends AbstractEntityPr
             IndexInfo.forDSESearch(false)),
         DataType.cfloat(),
         (GettableData row) -> row.get("numeric", float.class),
-        (SettableData<?> row, Float value) -> row.set("numeric", value, float.class),
+        (SettableData row, Float value) -> row.set("numeric", value, float.class),
         new TypeToken<Float>() {},
         new TypeToken<java.lang.Float>() {},
         new FallThroughCodec<java.lang.Float>(java.lang.Float.class));
@@ -108,7 +108,7 @@ public final class EntityWithDSESearchJSON_AchillesMeta extends AbstractEntityPr
             IndexInfo.forDSESearch(false)),
         DataType.timestamp(),
         (GettableData row) -> row.get("date", java.util.Date.class),
-        (SettableData<?> row, Date value) -> row.set("date", value, java.util.Date.class),
+        (SettableData row, Date value) -> row.set("date", value, java.util.Date.class),
         new TypeToken<Date>() {},
         new TypeToken<java.util.Date>() {},
         new FallThroughCodec<java.util.Date>(java.util.Date.class));

@@ -149,7 +149,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_AchillesMeta ext
         /**
          * An empty Optional means no wrapped function, so this is a raw column.
          */
-        public final Long_Type ID = new Long_Type(Optional.<Long_Type>empty()) {
+        public final Long_Type ID = new Long_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "id";
@@ -160,7 +160,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_AchillesMeta ext
             }
         };
 
-        public final String_Type NAME = new String_Type(Optional.<String_Type>empty()) {
+        public final String_Type NAME = new String_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "name";
@@ -171,7 +171,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_AchillesMeta ext
             }
         };
 
-        public final Double_Type VALUE = new Double_Type(Optional.<Double_Type>empty()) {
+        public final Double_Type VALUE = new Double_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "value";
@@ -182,7 +182,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_AchillesMeta ext
             }
         };
 
-        public final UDTWithCustomConstructorAndDeclaredFields_Type UDT = new UDTWithCustomConstructorAndDeclaredFields_Type(Optional.<UDTWithCustomConstructorAndDeclaredFields_Type>empty()) {
+        public final UDTWithCustomConstructorAndDeclaredFields_Type UDT = new UDTWithCustomConstructorAndDeclaredFields_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "udt";

@@ -143,7 +143,7 @@ public final class EntityWithCustomConstructor_AchillesMeta extends AbstractEnti
             new java.util.ArrayList<String>() {{ add("id");}}
         );
 
-        public final Long_Type ID = new Long_Type(Optional.<Long_Type>empty()) {
+        public final Long_Type ID = new Long_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "id";
@@ -154,7 +154,7 @@ public final class EntityWithCustomConstructor_AchillesMeta extends AbstractEnti
             }
         };
 
-        public final String_Type NAME = new String_Type(Optional.<String_Type>empty()) {
+        public final String_Type NAME = new String_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "name";
@@ -165,7 +165,7 @@ public final class EntityWithCustomConstructor_AchillesMeta extends AbstractEnti
             }
         };
 
-        public final Double_Type VALUE = new Double_Type(Optional.<Double_Type>empty()) {
+        public final Double_Type VALUE = new Double_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "value";
@@ -176,7 +176,7 @@ public final class EntityWithCustomConstructor_AchillesMeta extends AbstractEnti
             }
         };
 
-        public final UDTWithCustomConstructor_Type UDT = new UDTWithCustomConstructor_Type(Optional.<UDTWithCustomConstructor_Type>empty()) {
+        public final UDTWithCustomConstructor_Type UDT = new UDTWithCustomConstructor_Type(Optional.empty()) {
             @Override
             protected String cqlColumn() {
                 return "udt";

@@ -55,7 +55,7 @@ public final class ViewSensorByType_AchillesMeta extends AbstractViewProperty<Vi
     public final static SimpleProperty<ViewSensorByType,java.lang.Long,java.lang.Long> sensorId = new SimpleProperty<>(
         new FieldInfo<>(entity -> entity.getSensorId(), (entity, value) -> entity.setSensorId(value), "sensorId", "sensor_id", ColumnType.CLUSTERING, new ClusteringColumnInfo(1, false, ClusteringOrder.ASC), IndexInfo.noIndex()),
         DataType.bigint(), data -> data.get("sensor_id",java.lang.Long.class), (data, x) -> data.set("sensor_id", x, java.lang.Long.class),
-        new TypeToken<java.lang.Long>(){}, new TypeToken<java.lang.Long>(){}, new FallThroughCodec<java.lang.Long, java.lang.Long>(java.lang.Long.class)
+        new TypeToken<java.lang.Long>(){}, new TypeToken<java.lang.Long>(){}, new FallThroughCodec<java.lang.Long>(java.lang.Long.class)
     );
 
     /**
@@ -66,13 +66,13 @@ public final class ViewSensorByType_AchillesMeta extends AbstractViewProperty<Vi
     public final static SimpleProperty<ViewSensorByType,java.lang.Long,java.lang.Long> date = new SimpleProperty<>(
         new FieldInfo<>(entity -> entity.getDate(), (entity, value) -> entity.setDate(value), "date", "date", ColumnType.CLUSTERING, new ClusteringColumnInfo(2, false, ClusteringOrder.ASC), IndexInfo.noIndex()),
         DataType.bigint(), data -> data.get("date",java.lang.Long.class), (data, x) -> data.set("date", x, java.lang.Long.class),
-        new TypeToken<java.lang.Long>(){}, new TypeToken<java.lang.Long>(){}, new FallThroughCodec<java.lang.Long, java.lang.Long>(java.lang.Long.class)
+        new TypeToken<java.lang.Long>(){}, new TypeToken<java.lang.Long>(){}, new FallThroughCodec<java.lang.Long>(java.lang.Long.class)
     );
 
     public final static SimpleProperty<ViewSensorByType,java.lang.Double,java.lang.Double> value = new SimpleProperty<>(
         new FieldInfo<>(entity -> entity.getValue(), (entity, value) -> entity.setValue(value), "value", "value", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
         DataType.cdouble(), data -> data.get("value",java.lang.Double.class), (data, x) -> data.set("value", x, java.lang.Double.class),
-        new TypeToken<java.lang.Double>(){}, new TypeToken<java.lang.Double>(){}, new FallThroughCodec<java.lang.Double, java.lang.Double>(java.lang.Double.class)
+        new TypeToken<java.lang.Double>(){}, new TypeToken<java.lang.Double>(){}, new FallThroughCodec<java.lang.Double>(java.lang.Double.class)
     );
 
     @Override

@@ -62,7 +62,7 @@ public final class TestUDT_AchillesMeta extends AbstractUDTClassProperty<TestUDT
             /* FieldInfo */
             new FieldInfo<>(
                 /* getter */ (TestUDT entity) -> entity.getList(),
-                /* setter */ (TestUDT entity, List _value_) -> entity.setList(_value_),
+                /* setter */ (TestUDT entity, List<String> _value_) -> entity.setList(_value_),
                 /* fieldName */ "list",
                 /* cqlColumn */ "list",
                 /* ColumnType */ ColumnType.NORMAL,
@@ -92,7 +92,7 @@ public final class TestUDT_AchillesMeta extends AbstractUDTClassProperty<TestUDT
             /* FieldInfo */
             new FieldInfo<>(
                 /* getter */ (TestUDT entity) -> entity.getMap(),
-                /* setter */ (TestUDT entity, Map _value_) -> entity.setMap(_value_),
+                /* setter */ (TestUDT entity, Map<Integer, String> _value_) -> entity.setMap(_value_),
                 /* fieldName */ "map",
                 /* cqlColumn */ "map",
                 /* ColumnType */ ColumnType.NORMAL,

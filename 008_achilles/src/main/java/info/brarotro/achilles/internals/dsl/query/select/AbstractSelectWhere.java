@@ -1,0 +1,54 @@
+package info.brarotro.achilles.internals.dsl.query.select;
+
+import com.datastax.driver.core.querybuilder.Select;
+
+import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
+import info.brarotro.achilles.internals.options.CassandraOptions;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * End of a SELECT whose rows map to the entity: {@code get()}, {@code getOne()},
+ * {@code iterator()}.
+ */
+public abstract class AbstractSelectWhere<T, ENTITY> extends AbstractSelectEnd<T, ENTITY> {
+
+    protected AbstractSelectWhere(Select.Where where, CassandraOptions cassandraOptions) {
+        super(where, cassandraOptions);
+    }
+
+    protected AbstractSelectWhere(Select.Where where) {
+        super(where);
+    }
+
+    public List<ENTITY> get() {
+        final AbstractEntityProperty<ENTITY> meta = getMetaInternal();
+        return executeSelect().all().stream().map(meta::createEntityFrom).collect(Collectors.toList());
+    }
+
+    /**
+     * The first row as an entity, null when there is none.
+     */
+    public ENTITY getOne() {
+        return getMetaInternal().createEntityFrom(executeSelect().one());
+    }
+
+    /**
+     * Rows are mapped as they are read; further pages are fetched as the iteration goes.
+     */
+    public Iterator<ENTITY> iterator() {
+        final AbstractEntityProperty<ENTITY> meta = getMetaInternal();
+        final Iterator<com.datastax.driver.core.Row> rows = executeSelect().iterator();
+        return new Iterator<ENTITY>() {
+            public boolean hasNext() {
+                return rows.hasNext();
+            }
+
+            public ENTITY next() {
+                return meta.createEntityFrom(rows.next());
+            }
+        };
+    }
+}

@@ -1,0 +1,83 @@
+package info.brarotro.achilles.internals.runtime;
+
+import com.datastax.driver.core.Cluster;
+import com.datastax.driver.core.CodecRegistry;
+import com.datastax.driver.core.PreparedStatement;
+import com.datastax.driver.core.ProtocolVersion;
+import com.datastax.driver.core.RegularStatement;
+import com.datastax.driver.core.ResultSet;
+import com.datastax.driver.core.ResultSetFuture;
+import com.datastax.driver.core.Session;
+import com.datastax.driver.core.Statement;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import info.brarotro.achilles.internals.context.ConfigurationContext;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+/**
+ * What the managers and queries of one factory share: the session, the settings, prepared
+ * statements cached by query text, and the tuple type factory.
+ */
+public class RuntimeEngine {
+
+    public final Session session;
+    public final TupleTypeFactory tupleTypeFactory;
+    public final ConfigurationContext configContext;
+
+    private final ConcurrentMap<String, PreparedStatement> preparedStatements = new ConcurrentHashMap<>();
+
+    public RuntimeEngine(Session session, ConfigurationContext configContext) {
+        this.session = session;
+        this.configContext = configContext;
+        this.tupleTypeFactory = new TupleTypeFactory(session.getCluster());
+    }
+
+    public Cluster cluster() {
+        return session.getCluster();
+    }
+
+    /** Prepares the statement once per query text; later calls return the cached one. */
+    public PreparedStatement prepare(RegularStatement statement) {
+        final String query = statement.getQueryString(codecRegistry());
+        return preparedStatements.computeIfAbsent(query, key -> session.prepare(statement));
+    }
+
+    /** Prepares the query once per query text; later calls return the cached one. */
+    public PreparedStatement prepare(String query) {
+        return preparedStatements.computeIfAbsent(query, session::prepare);
+    }
+
+    public ResultSet execute(Statement statement) {
+        return session.execute(statement);
+    }
+
+    public CompletableFuture<ResultSet> executeAsync(Statement statement) {
+        final CompletableFuture<ResultSet> result = new CompletableFuture<>();
+        final ResultSetFuture future = session.executeAsync(statement);
+        Futures.addCallback(future, new FutureCallback<ResultSet>() {
+            @Override
+            public void onSuccess(ResultSet resultSet) {
+                result.complete(resultSet);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                result.completeExceptionally(throwable);
+            }
+        }, MoreExecutors.directExecutor());
+        return result;
+    }
+
+    public ProtocolVersion protocolVersion() {
+        return session.getCluster().getConfiguration().getProtocolOptions().getProtocolVersion();
+    }
+
+    public CodecRegistry codecRegistry() {
+        return session.getCluster().getConfiguration().getCodecRegistry();
+    }
+}
