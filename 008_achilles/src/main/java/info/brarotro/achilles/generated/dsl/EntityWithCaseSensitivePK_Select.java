@@ -630,12 +630,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
          * after limit().
          */
         public final W_Clust orderByClustAscending() {
-            where.orderBy(QueryBuilder.asc("clusteringColumn"));
+            where.orderBy(QueryBuilder.asc("\"clusteringColumn\""));
             return this;
         }
 
         public final W_Clust orderByClustDescending() {
-            where.orderBy(QueryBuilder.desc("clusteringColumn"));
+            where.orderBy(QueryBuilder.desc("\"clusteringColumn\""));
             return this;
         }
         
@@ -1043,12 +1043,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
         }
 
         public final W_Priority orderByClustAscending() {
-            where.orderBy(QueryBuilder.asc("clusteringColumn"));
+            where.orderBy(QueryBuilder.asc("\"clusteringColumn\""));
             return this;
         }
 
         public final W_Priority orderByClustDescending() {
-            where.orderBy(QueryBuilder.desc("clusteringColumn"));
+            where.orderBy(QueryBuilder.desc("\"clusteringColumn\""));
             return this;
         }
         
@@ -1211,12 +1211,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
 
         
         public final E orderByClustAscending() {
-            where.orderBy(QueryBuilder.asc("clusteringColumn"));
+            where.orderBy(QueryBuilder.asc("\"clusteringColumn\""));
             return this;
         }
 
         public final E orderByClustDescending() {
-            where.orderBy(QueryBuilder.desc("clusteringColumn"));
+            where.orderBy(QueryBuilder.desc("\"clusteringColumn\""));
             return this;
         }
     }
@@ -1409,12 +1409,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
         }
 
         public final W_TM_Clust orderByClustAscending() {
-            where.orderBy(QueryBuilder.asc("clusteringColumn"));
+            where.orderBy(QueryBuilder.asc("\"clusteringColumn\""));
             return this;
         }
 
         public final W_TM_Clust orderByClustDescending() {
-            where.orderBy(QueryBuilder.desc("clusteringColumn"));
+            where.orderBy(QueryBuilder.desc("\"clusteringColumn\""));
             return this;
         }
         
@@ -1801,12 +1801,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
         }
 
         public final W_TM_Priority orderByClustAscending() {
-            where.orderBy(QueryBuilder.asc("clusteringColumn"));
+            where.orderBy(QueryBuilder.asc("\"clusteringColumn\""));
             return this;
         }
 
         public final W_TM_Priority orderByClustDescending() {
-            where.orderBy(QueryBuilder.desc("clusteringColumn"));
+            where.orderBy(QueryBuilder.desc("\"clusteringColumn\""));
             return this;
         }
         
@@ -1963,12 +1963,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
 
         
         public final E_TM orderByClustAscending() {
-            where.orderBy(QueryBuilder.asc("clusteringColumn"));
+            where.orderBy(QueryBuilder.asc("\"clusteringColumn\""));
             return this;
         }
 
         public final E_TM orderByClustDescending() {
-            where.orderBy(QueryBuilder.desc("clusteringColumn"));
+            where.orderBy(QueryBuilder.desc("\"clusteringColumn\""));
             return this;
         }
     }
