@@ -6,27 +6,23 @@ import com.datastax.driver.core.Row;
 import com.google.common.collect.BiMap;
 
 import info.brarotro.achilles.internals.context.ConfigurationContext;
-import info.brarotro.achilles.internals.options.CassandraOptions;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.internals.strategy.naming.InternalNamingStrategy;
 import info.brarotro.achilles.type.strategy.InsertStrategy;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
  * Metadata of an entity class mapped to a table: its columns by role, its names, its declared
- * settings, and the conversion of rows to entities and of entities to column values. The
- * generated subclass gives the facts through the hooks below; the column lists are read from
- * them once, in the constructor. The settings of the factory come in at bootstrap
- * ({@link #inject(RuntimeEngine)}).
+ * settings, and the conversion of rows to entities. The generated subclass gives the facts
+ * through the hooks below; the column lists are read from them once, in the constructor. The
+ * settings of the factory come in at bootstrap ({@link #inject(RuntimeEngine)}).
  */
 public abstract class AbstractEntityProperty<T> {
 
@@ -195,26 +191,6 @@ public abstract class AbstractEntityProperty<T> {
             }
         }
         return entity;
-    }
-
-    /**
-     * The columns and encoded values an INSERT of the entity writes, keyed by quoted CQL column
-     * name, in column order: every primary key column, then the static and normal columns, all of
-     * them or only the non-null ones after the strategy. Counter and computed columns are never
-     * inserted.
-     */
-    public Map<String, Object> encodeForInsert(T entity, InsertStrategy strategy, Optional<CassandraOptions> options) {
-        final Map<String, Object> values = new LinkedHashMap<>();
-        for (AbstractProperty<T, ?, ?> property : allColumns) {
-            if (property.fieldInfo.columnType.isCounter() || computedColumns.contains(property)) {
-                continue;
-            }
-            final Object encoded = property.encodeField(entity, options);
-            if (encoded != null || strategy == InsertStrategy.ALL_FIELDS || property.fieldInfo.columnType.isPrimaryKey()) {
-                values.put(property.fieldInfo.quotedCqlColumn, encoded);
-            }
-        }
-        return values;
     }
 
     private ConfigurationContext config() {

@@ -1,5 +1,6 @@
 package info.brarotro.achilles.internals.runtime;
 
+import com.datastax.driver.core.AggregateMetadata;
 import com.datastax.driver.core.Cluster;
 import com.datastax.driver.core.CodecRegistry;
 import com.datastax.driver.core.DataType;
@@ -24,6 +25,7 @@ import info.brarotro.achilles.internals.metamodel.AbstractViewProperty;
 import info.brarotro.achilles.internals.metamodel.functions.FunctionProperty;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -102,26 +104,57 @@ public abstract class AbstractManagerFactory {
         }
     }
 
+    /** Whether the keyspace has a function or an aggregate of this name, parameter types and return type. */
     private static boolean hasFunction(KeyspaceMetadata keyspaceMetadata, FunctionProperty function) {
-        final String wantedParameters = normalize(function.getParameterTypes());
+        final String parameters = normalize(function.getParameterTypes());
+        final String returnType = normalizeType(function.getReturnType());
         for (FunctionMetadata candidate : keyspaceMetadata.getFunctions()) {
-            final List<String> parameters = candidate.getArguments().values().stream().map(DataType::toString).collect(Collectors.toList());
             if (candidate.getSimpleName().equalsIgnoreCase(function.getFunctionName())
-                    && normalize(parameters).equals(wantedParameters)
-                    && normalizeType(candidate.getReturnType().toString()).equals(normalizeType(function.getReturnType()))) {
+                    && normalizeTypes(candidate.getArguments().values()).equals(parameters)
+                    && normalizeType(candidate.getReturnType().toString()).equals(returnType)) {
+                return true;
+            }
+        }
+        for (AggregateMetadata candidate : keyspaceMetadata.getAggregates()) {
+            if (candidate.getSimpleName().equalsIgnoreCase(function.getFunctionName())
+                    && normalizeTypes(candidate.getArgumentTypes()).equals(parameters)
+                    && normalizeType(candidate.getReturnType().toString()).equals(returnType)) {
                 return true;
             }
         }
         return false;
     }
 
+    private static String normalizeTypes(Collection<DataType> types) {
+        return normalize(types.stream().map(DataType::toString).collect(Collectors.toList()));
+    }
+
     private static String normalize(List<String> types) {
         return types.stream().map(AbstractManagerFactory::normalizeType).collect(Collectors.joining(","));
     }
 
-    /** CQL type text without spaces, lower case, "varchar" read as "text". */
+    /**
+     * CQL type text compared loosely: no spaces, lower case, "varchar" read as "text", and no
+     * frozen wrappers (the host reports function arguments frozen or not depending on version).
+     */
     private static String normalizeType(String type) {
-        return type.replace(" ", "").toLowerCase().replace("varchar", "text");
+        String normalized = type.replace(" ", "").toLowerCase().replace("varchar", "text");
+        int frozen;
+        while ((frozen = normalized.indexOf("frozen<")) >= 0) {
+            int depth = 0;
+            int end = frozen + "frozen".length();
+            for (; end < normalized.length(); end++) {
+                final char c = normalized.charAt(end);
+                if (c == '<') {
+                    depth++;
+                } else if (c == '>' && --depth == 0) {
+                    break;
+                }
+            }
+            normalized = normalized.substring(0, frozen) + normalized.substring(frozen + "frozen<".length(), end)
+                    + normalized.substring(Math.min(end + 1, normalized.length()));
+        }
+        return normalized;
     }
 
     private void registerDriverCodecs() {

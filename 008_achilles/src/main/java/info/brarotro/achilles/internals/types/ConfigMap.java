@@ -9,6 +9,8 @@ import java.util.Optional;
 /** The settings of a manager factory, with typed reads. */
 public class ConfigMap extends EnumMap<ConfigurationParameters, Object> {
 
+    private static final long serialVersionUID = 1L;
+
     public ConfigMap() {
         super(ConfigurationParameters.class);
     }

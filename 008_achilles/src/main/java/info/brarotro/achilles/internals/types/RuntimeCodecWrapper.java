@@ -75,7 +75,7 @@ public class RuntimeCodecWrapper<FROM, TO> implements Codec<FROM, TO> {
         return codec;
     }
 
-    public String describe() {
+    private String describe() {
         return "Runtime codec " + codecName.map(name -> "'" + name + "' ").orElse("")
                 + "from " + sourceType.getName() + " to " + targetType.getName();
     }

@@ -9,13 +9,5 @@ public enum ColumnType {
     COUNTER,
     STATIC_COUNTER,
     /** A value computed by a function in the SELECT (e.g. writetime), read only. */
-    COMPUTED;
-
-    public boolean isCounter() {
-        return this == COUNTER || this == STATIC_COUNTER;
-    }
-
-    public boolean isPrimaryKey() {
-        return this == PARTITION || this == CLUSTERING;
-    }
+    COMPUTED
 }

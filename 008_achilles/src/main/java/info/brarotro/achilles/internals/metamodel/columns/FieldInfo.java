@@ -55,7 +55,7 @@ public class FieldInfo<ENTITY, VALUEFROM> {
     }
 
     /** "name" when the name is plain lower case, else "\"Name\"" (inner quotes doubled). */
-    public static String quoteIfNeeded(String name) {
+    private static String quoteIfNeeded(String name) {
         if (PLAIN.matcher(name).matches()) {
             return name;
         }
