@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Optional;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.ArrayUtils;
@@ -328,9 +329,9 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Eq(java.util.Date value) {
                 // A new SimpleDateFormat is built on each call, so no formatter instance is shared
-                // between calls or threads. The pattern uses the local default time zone, yet
-                // prints a literal 'Z'.
+                // between calls or threads. It formats in UTC, which the literal 'Z' states.
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // The same guard as in rawSolrQuery: the marker is added once per statement,
                 // however many date predicates are chained.
                 if (!cassandraOptions.hasSolrQuery()) {
@@ -344,6 +345,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gt(java.util.Date value) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -355,6 +357,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gte(java.util.Date value) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -365,6 +368,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Lt(java.util.Date value) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -375,6 +379,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Lte(java.util.Date value) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -385,6 +390,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gt_And_Lt(java.util.Date start, java.util.Date end) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -396,6 +402,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gt_And_Lte(java.util.Date start, java.util.Date end) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -406,6 +413,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gte_And_Lt(java.util.Date start, java.util.Date end) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -416,6 +424,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gte_And_Lte(java.util.Date start, java.util.Date end) {
                 SimpleDateFormat sdf  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(eq("solr_query", bindMarker("solr_query")));
                 }
@@ -751,9 +760,9 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
             public final E Eq(java.util.Date value) {
 
                 // A new SimpleDateFormat is built on every call, so no formatter instance is
-                // shared between threads. No time zone is set, so it formats in the JVM default
-                // zone even though the pattern ends in a literal 'Z'.
+                // shared between threads. It formats in UTC, which the literal 'Z' states.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 // The solr_query column restriction is added only once, on the first Solr
                 // predicate; later calls only append text to the same query string, so one bind
@@ -772,6 +781,8 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -784,6 +795,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gte(java.util.Date value) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -795,6 +807,8 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
             public final E Lt(java.util.Date value) {
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -808,6 +822,8 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -817,6 +833,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gt_And_Lt(java.util.Date lowerBound, java.util.Date upperBound) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -831,6 +848,8 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -841,6 +860,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gte_And_Lt(java.util.Date lowerBound, java.util.Date upperBound) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -851,6 +871,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E Gte_And_Lte(java.util.Date lowerBound, java.util.Date upperBound) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1079,8 +1100,8 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
         }
 
         /**
-         * Solr predicates on "date". Each method formats the encoded value with a pattern that
-         * writes a literal 'Z' but leaves the formatter on the JVM default time zone.
+         * Solr predicates on "date". Each method formats the encoded value in UTC, with a pattern
+         * that writes a literal 'Z'.
          */
         public final class Indexed_Date {
 
@@ -1089,6 +1110,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
                 // safe. For example, midnight on 1 March 2020 formats as
                 // "2020-03-01T00:00:00.000Z".
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1101,6 +1123,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Gt(Date min) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1114,6 +1137,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Gte(Date min) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1126,6 +1150,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Lt(Date max) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1139,6 +1164,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Lte(Date max) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     W_TM.this.where.and(
                         QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1155,6 +1181,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
              */
             public final E_TM Gt_And_Lt(Date min, Date max) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1171,6 +1198,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
              */
             public final E_TM Gt_And_Lte(Date min, Date max) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1185,6 +1213,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
              */
             public final E_TM Gte_And_Lt(Date min, Date max) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1199,6 +1228,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
              */
             public final E_TM Gte_And_Lte(Date min, Date max) {
                 final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!W_TM.this.cassandraOptions.hasSolrQuery()) {
                     W_TM.this.where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1529,6 +1559,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
                 // A fresh formatter is created per call because SimpleDateFormat instances are not
                 // thread-safe. The 'T' and 'Z' are quoted literals in the pattern.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1542,6 +1573,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
             }
             public final E_TM Gt(Date value) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1554,6 +1586,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Gte(Date value) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1566,6 +1599,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Lt(Date value) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1578,6 +1612,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Lte(Date value) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1590,6 +1625,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Gt_And_Lt(Date lower, Date upper) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1603,6 +1639,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Gt_And_Lte(Date lower, Date upper) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1616,6 +1653,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Gte_And_Lt(Date lower, Date upper) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1629,6 +1667,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_TM Gte_And_Lte(Date lower, Date upper) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
@@ -1918,6 +1957,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
                 // A new SimpleDateFormat is created on every call because the class is not
                 // thread-safe; sharing one instance across threads could corrupt formatted output.
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // The solr_query column is bound once, on the first Solr predicate only; later
                 // predicates on this select append to the same query text instead of adding a
                 // second solr_query condition, which would repeat the bind marker.
@@ -1934,6 +1974,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gt(Date value) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1947,6 +1988,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gte(Date value) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1958,6 +2000,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Lt(Date value) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1971,6 +2014,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Lte(Date value) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1982,6 +2026,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gt_And_Lt(Date lower, Date upper) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -1996,6 +2041,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gt_And_Lte(Date lower, Date upper) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2007,6 +2053,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gte_And_Lt(Date lower, Date upper) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2018,6 +2065,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gte_And_Lte(Date lower, Date upper) {
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if (!cassandraOptions.hasSolrQuery()) {
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2300,9 +2348,9 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Eq(java.util.Date query) {
                 // A new formatter is built on every call because SimpleDateFormat is not
-                // thread-safe. No time zone is set, so the value is formatted in the JVM default
-                // zone even though the pattern ends in a literal 'Z'.
+                // thread-safe. The value is formatted in UTC, which the literal 'Z' states.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2315,6 +2363,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gt(java.util.Date query) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2326,6 +2375,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gte(java.util.Date query) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2336,6 +2386,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Lt(java.util.Date query) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2346,6 +2397,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Lte(java.util.Date query) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2356,6 +2408,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gt_And_Lt(java.util.Date query_1, java.util.Date query_2) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2369,6 +2422,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gt_And_Lte(java.util.Date query_1, java.util.Date query_2) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2379,6 +2433,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gte_And_Lt(java.util.Date query_1, java.util.Date query_2) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }
@@ -2389,6 +2444,7 @@ public final class EntityWithDSESearchJSON_SelectIndex extends AbstractSelect {
 
             public final E_J Gte_And_Lte(java.util.Date query_1, java.util.Date query_2) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 if(!cassandraOptions.hasSolrQuery()){
                     where.and(QueryBuilder.eq("solr_query", QueryBuilder.bindMarker("solr_query")));
                 }

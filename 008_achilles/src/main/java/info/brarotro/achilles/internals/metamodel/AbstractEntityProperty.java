@@ -126,10 +126,13 @@ public abstract class AbstractEntityProperty<T> {
         return true;
     }
 
-    /** The keyspace: declared, else the configured default one. */
+    /**
+     * The keyspace as it goes in CQL: declared (through the class's own naming strategy, which
+     * quotes a case-sensitive name), else the configured default one.
+     */
     public Optional<String> getKeyspace() {
         if (getStaticKeyspace().isPresent()) {
-            return getStaticKeyspace();
+            return getStaticKeyspace().map(keyspace -> getStaticNamingStrategy().map(naming -> naming.apply(keyspace)).orElse(keyspace));
         }
         return configContext == null ? Optional.empty() : configContext.getDefaultKeyspace();
     }

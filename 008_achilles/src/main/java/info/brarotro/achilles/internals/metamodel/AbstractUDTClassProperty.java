@@ -71,10 +71,14 @@ public abstract class AbstractUDTClassProperty<A> {
         componentsProperty.forEach(property -> property.inject(rte));
     }
 
-    /** The type name: declared, else derived (by the configured naming strategy when the class names none). */
+    /**
+     * The type name as it goes in CQL: declared (through the class's own naming strategy, which
+     * quotes a case-sensitive name), else derived (by the configured naming strategy when the
+     * class names none).
+     */
     public String udtName() {
         if (getStaticUdtName().isPresent()) {
-            return getStaticUdtName().get();
+            return withStaticNaming(getStaticUdtName().get());
         }
         if (!getStaticNamingStrategy().isPresent() && configContext != null && configContext.getNamingStrategy().isPresent()) {
             return configContext.getNamingStrategy().get().apply(udtClass.getSimpleName());
@@ -91,9 +95,13 @@ public abstract class AbstractUDTClassProperty<A> {
             return fromProvider;
         }
         if (getStaticKeyspace().isPresent()) {
-            return getStaticKeyspace();
+            return getStaticKeyspace().map(this::withStaticNaming);
         }
         return configContext == null ? Optional.empty() : configContext.getDefaultKeyspace();
+    }
+
+    private String withStaticNaming(String name) {
+        return getStaticNamingStrategy().map(naming -> naming.apply(name)).orElse(name);
     }
 
     /**

@@ -74,7 +74,8 @@ public class ListProperty<ENTITY, VALUEFROM, VALUETO> extends AbstractProperty<E
 
     @Override
     protected List<VALUETO> readFromGettable(GettableData gettable) {
-        return gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
+        // the driver reads a null collection as an empty one: keep null so emptyCollectionIfNull decides
+        return gettable.isNull(fieldInfo.quotedCqlColumn) ? null : gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
     }
 
     @Override

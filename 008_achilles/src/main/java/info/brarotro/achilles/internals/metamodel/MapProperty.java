@@ -80,7 +80,8 @@ public class MapProperty<ENTITY, KEYFROM, KEYTO, VALUEFROM, VALUETO>
 
     @Override
     protected Map<KEYTO, VALUETO> readFromGettable(GettableData gettable) {
-        return gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
+        // the driver reads a null collection as an empty one: keep null so emptyCollectionIfNull decides
+        return gettable.isNull(fieldInfo.quotedCqlColumn) ? null : gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
     }
 
     @Override

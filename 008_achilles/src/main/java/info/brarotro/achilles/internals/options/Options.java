@@ -8,9 +8,8 @@ import java.util.Optional;
 
 /**
  * Per-query options. Each one is empty until set; {@link #applyOptions(Statement)} copies the
- * ones that live on the driver statement. The TTL and the timestamp of a write belong in the CQL
- * text ({@code USING TTL ? AND TIMESTAMP ?}); the timestamp is also applied as the statement's
- * default timestamp, which Cassandra uses when the query has no USING TIMESTAMP.
+ * ones that live on the driver statement. The TTL of a write goes in the CQL text
+ * ({@code USING TTL ?}); the timestamp is sent as the statement's default timestamp.
  */
 public class Options {
 
