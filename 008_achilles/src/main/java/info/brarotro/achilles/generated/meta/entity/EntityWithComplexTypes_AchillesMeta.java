@@ -196,8 +196,8 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
             new JSONCodec(Date.class,SimpleType.construct(Date.class))
         );
     /**
-     * The primitive boolean is read and written with boolean.class, while objectBoolean uses
-     * Boolean.class. With the primitive class, a null cell cannot come back as null.
+     * The primitive boolean is read with getBool and written with boolean.class, while
+     * objectBoolean uses Boolean.class. A null cell reads back as false, never as null.
      */
     public static final SimpleProperty<EntityWithComplexTypes, Boolean, Boolean> primitiveBoolean =
         new SimpleProperty<>(
@@ -211,7 +211,7 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
                 IndexInfo.noIndex()
             ),
             DataType.cboolean(),
-            row -> row.get("primitive_bool", boolean.class),
+            row -> row.getBool("primitive_bool"),
             (row, v) -> row.set("primitive_bool", v, boolean.class),
             new TypeToken<Boolean>() {},
             new TypeToken<Boolean>() {},
@@ -236,8 +236,8 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
             new FallThroughCodec(Boolean.class)
         );
     /**
-     * The row is accessed with byte.class, matching the primitive field. Compare objectByte, which
-     * uses Byte.class.
+     * The row is read with getByte and written with byte.class, matching the primitive field: a
+     * null cell reads back as 0. Compare objectByte, which uses Byte.class.
      */
     public static final SimpleProperty<EntityWithComplexTypes, Byte, Byte> primitiveByte =
         new SimpleProperty<>(
@@ -251,7 +251,7 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
                 IndexInfo.noIndex()
             ),
             DataType.tinyint(),
-            row -> row.get("primitive_byte", byte.class),
+            row -> row.getByte("primitive_byte"),
             (row, v) -> row.set("primitive_byte", v, byte.class),
             new TypeToken<Byte>() {},
             new TypeToken<Byte>() {},
