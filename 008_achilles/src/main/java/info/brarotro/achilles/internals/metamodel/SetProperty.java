@@ -1,38 +1,31 @@
 package info.brarotro.achilles.internals.metamodel;
 
 import com.datastax.driver.core.DataType;
-import com.datastax.driver.core.GettableData;
-import com.datastax.driver.core.SettableData;
 import com.datastax.driver.core.TypeTokens;
 import com.google.common.reflect.TypeToken;
 
 import info.brarotro.achilles.internals.metamodel.columns.FieldInfo;
 import info.brarotro.achilles.internals.options.CassandraOptions;
-import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 
+import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Collector;
 import java.util.stream.Collectors;
 
-/**
- * A CQL set; each element goes through {@code valueProperty}. With {@code emptyCollectionIfNull}
- * a null column reads back as an empty set.
- */
-public class SetProperty<ENTITY, VALUEFROM, VALUETO> extends AbstractProperty<ENTITY, Set<VALUEFROM>, Set<VALUETO>> {
-
-    public final boolean frozen;
-    public final boolean emptyCollectionIfNull;
-    public final Class<?> valueClass;
-    public final AbstractProperty<ENTITY, VALUEFROM, VALUETO> valueProperty;
+/** A CQL set; see {@link AbstractCollectionProperty}. */
+public class SetProperty<ENTITY, VALUEFROM, VALUETO>
+        extends AbstractCollectionProperty<ENTITY, VALUEFROM, VALUETO, Set<VALUEFROM>, Set<VALUETO>> {
 
     public SetProperty(FieldInfo<ENTITY, Set<VALUEFROM>> fieldInfo, boolean frozen, boolean emptyCollectionIfNull,
-                        Class<?> valueClass, AbstractProperty<ENTITY, VALUEFROM, VALUETO> valueProperty) {
-        super(fieldInfo);
-        this.frozen = frozen;
-        this.emptyCollectionIfNull = emptyCollectionIfNull;
-        this.valueClass = valueClass;
-        this.valueProperty = valueProperty;
+                       Class<?> valueClass, AbstractProperty<ENTITY, VALUEFROM, VALUETO> valueProperty) {
+        super(fieldInfo, frozen, emptyCollectionIfNull, valueClass, valueProperty);
+    }
+
+    @Override
+    protected <T> Collector<T, ?, ? extends Collection<T>> collector() {
+        return Collectors.toCollection(LinkedHashSet::new);
     }
 
     @Override
@@ -40,51 +33,8 @@ public class SetProperty<ENTITY, VALUEFROM, VALUETO> extends AbstractProperty<EN
         return TypeTokens.setOf(valueProperty.valueToTypeToken());
     }
 
-    /** Encodes one element, e.g. for an index lookup, an add or a remove. */
-    public VALUETO encodeSingleElement(VALUEFROM javaValue, Optional<CassandraOptions> options) {
-        return valueProperty.encodeFromJava(javaValue, options);
-    }
-
-    @Override
-    protected Set<VALUETO> encodeFromJavaInternal(Set<VALUEFROM> javaValue, Optional<CassandraOptions> options) {
-        final Set<VALUETO> encoded = new LinkedHashSet<>();
-        for (VALUEFROM value : javaValue) {
-            encoded.add(valueProperty.encodeFromJava(value, options));
-        }
-        return encoded;
-    }
-
-    @Override
-    public Set<VALUEFROM> decodeFromCassandra(Set<VALUETO> cassandraValue) {
-        if (cassandraValue == null) {
-            return emptyCollectionIfNull ? new LinkedHashSet<>() : null;
-        }
-        return decodeFromCassandraInternal(cassandraValue);
-    }
-
-    @Override
-    protected Set<VALUEFROM> decodeFromCassandraInternal(Set<VALUETO> cassandraValue) {
-        return cassandraValue.stream().map(valueProperty::decodeFromCassandra).collect(Collectors.toCollection(LinkedHashSet::new));
-    }
-
     @Override
     public DataType buildType(Optional<CassandraOptions> options) {
         return DataType.set(valueProperty.buildType(options), frozen);
-    }
-
-    @Override
-    protected Set<VALUETO> readFromGettable(GettableData gettable) {
-        // the driver reads a null collection as an empty one: keep null so emptyCollectionIfNull decides
-        return gettable.isNull(fieldInfo.quotedCqlColumn) ? null : gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
-    }
-
-    @Override
-    protected void writeToSettable(SettableData<?> settable, Set<VALUETO> value) {
-        settable.set(fieldInfo.quotedCqlColumn, value, valueToTypeToken());
-    }
-
-    @Override
-    public void inject(RuntimeEngine rte) {
-        valueProperty.inject(rte);
     }
 }
