@@ -87,12 +87,6 @@ public abstract class AbstractManagerFactoryBuilder<T extends AbstractManagerFac
         return getThis();
     }
 
-    public T withDefaultSerialConsistency(ConsistencyLevel consistencyLevel) {
-        Validator.validateNotNull(consistencyLevel, "The default serial consistency should not be null");
-        configMap.put(DEFAULT_SERIAL_CONSISTENCY, consistencyLevel);
-        return getThis();
-    }
-
     public T withInsertStrategy(InsertStrategy insertStrategy) {
         Validator.validateNotNull(insertStrategy, "The insert strategy should not be null");
         configMap.put(INSERT_STRATEGY, insertStrategy);

@@ -83,11 +83,6 @@ public abstract class AbstractManagerFactory {
         checkFunctions();
     }
 
-    /** Closes the session this factory opened; the cluster stays open. */
-    public void shutDown() {
-        rte.session.close();
-    }
-
     private void checkFunctions() {
         final List<String> missing = new ArrayList<>();
         for (FunctionProperty function : functionProperties) {

@@ -6,16 +6,11 @@ import com.datastax.driver.core.PreparedStatement;
 import com.datastax.driver.core.ProtocolVersion;
 import com.datastax.driver.core.RegularStatement;
 import com.datastax.driver.core.ResultSet;
-import com.datastax.driver.core.ResultSetFuture;
 import com.datastax.driver.core.Session;
 import com.datastax.driver.core.Statement;
-import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import info.brarotro.achilles.internals.context.ConfigurationContext;
 
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -54,23 +49,6 @@ public class RuntimeEngine {
 
     public ResultSet execute(Statement statement) {
         return session.execute(statement);
-    }
-
-    public CompletableFuture<ResultSet> executeAsync(Statement statement) {
-        final CompletableFuture<ResultSet> result = new CompletableFuture<>();
-        final ResultSetFuture future = session.executeAsync(statement);
-        Futures.addCallback(future, new FutureCallback<ResultSet>() {
-            @Override
-            public void onSuccess(ResultSet resultSet) {
-                result.complete(resultSet);
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-                result.completeExceptionally(throwable);
-            }
-        }, MoreExecutors.directExecutor());
-        return result;
     }
 
     public ProtocolVersion protocolVersion() {
