@@ -11,12 +11,10 @@ import java.util.List;
  */
 public class NonEscapingSetAssignment extends Assignment.SetAssignment {
 
-    private final String name;
     private final Object value;
 
     private NonEscapingSetAssignment(String name, Object value) {
         super(name, value);
-        this.name = name;
         this.value = value;
     }
 

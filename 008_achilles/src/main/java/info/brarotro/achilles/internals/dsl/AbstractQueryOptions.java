@@ -6,6 +6,7 @@ import com.datastax.driver.core.PagingState;
 import com.datastax.driver.core.PreparedStatement;
 import com.datastax.driver.core.RegularStatement;
 import com.datastax.driver.core.ResultSet;
+import com.datastax.driver.core.Row;
 import com.datastax.driver.core.Statement;
 import com.datastax.driver.core.querybuilder.BuiltStatement;
 
@@ -13,8 +14,10 @@ import info.brarotro.achilles.internals.options.Options;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 import info.brarotro.achilles.validation.Validator;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
+import java.util.function.Function;
 
 /**
  * Per-query options shared by every end of a query (CRUD, DSL, raw): consistency, tracing and a
@@ -90,6 +93,23 @@ public abstract class AbstractQueryOptions<T> {
         final PreparedStatement prepared = rte.prepare(statement);
         final BoundStatement bound = prepared.bind(values.toArray());
         return rte.execute(applyTo(bound, consistency, serialConsistency));
+    }
+
+    /**
+     * The rows of the result, each mapped as it is read; further pages are fetched as the
+     * iteration goes.
+     */
+    protected static <R> Iterator<R> mapRows(ResultSet resultSet, Function<Row, R> mapper) {
+        final Iterator<Row> rows = resultSet.iterator();
+        return new Iterator<R>() {
+            public boolean hasNext() {
+                return rows.hasNext();
+            }
+
+            public R next() {
+                return mapper.apply(rows.next());
+            }
+        };
     }
 
     /**

@@ -1,7 +1,6 @@
 package info.brarotro.achilles.internals.metamodel;
 
 import com.datastax.driver.core.GettableData;
-import com.datastax.driver.core.SettableData;
 
 import info.brarotro.achilles.internals.metamodel.columns.FieldInfo;
 import info.brarotro.achilles.internals.options.CassandraOptions;
@@ -69,12 +68,7 @@ public abstract class AbstractCollectionProperty<ENTITY, VALUEFROM, VALUETO, C_F
     @Override
     protected C_TO readFromGettable(GettableData gettable) {
         // the driver reads a null collection as an empty one: keep null so emptyCollectionIfNull decides
-        return gettable.isNull(fieldInfo.quotedCqlColumn) ? null : gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
-    }
-
-    @Override
-    protected void writeToSettable(SettableData<?> settable, C_TO value) {
-        settable.set(fieldInfo.quotedCqlColumn, value, valueToTypeToken());
+        return gettable.isNull(fieldInfo.quotedCqlColumn) ? null : super.readFromGettable(gettable);
     }
 
     @Override

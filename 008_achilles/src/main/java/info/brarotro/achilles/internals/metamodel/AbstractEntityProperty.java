@@ -38,6 +38,8 @@ public abstract class AbstractEntityProperty<T> {
     public final List<AbstractProperty<T, ?, ?>> allColumns;
     public final boolean counterTable;
     public final Optional<Integer> staticTTL;
+    /** The columns set on the entity once built: all but the constructor's. */
+    private final List<AbstractProperty<T, ?, ?>> settableColumns;
 
     private volatile ConfigurationContext configContext;
 
@@ -58,6 +60,8 @@ public abstract class AbstractEntityProperty<T> {
         all.addAll(counterColumns);
         all.addAll(computedColumns);
         this.allColumns = Collections.unmodifiableList(new ArrayList<>(all));
+        all.removeAll(constructorInjectedColumns);
+        this.settableColumns = new ArrayList<>(all);
         this.counterTable = isCounterTable();
         this.staticTTL = getStaticTTL();
     }
@@ -121,11 +125,6 @@ public abstract class AbstractEntityProperty<T> {
         allColumns.forEach(property -> property.inject(rte));
     }
 
-    /** True for a table, false for a materialized view. */
-    public boolean isTable() {
-        return true;
-    }
-
     /**
      * The keyspace as it goes in CQL: declared (through the class's own naming strategy, which
      * quotes a case-sensitive name), else the configured default one.
@@ -180,15 +179,10 @@ public abstract class AbstractEntityProperty<T> {
         final List<String> columnNames = row.getColumnDefinitions().asList().stream()
                 .map(ColumnDefinitions.Definition::getName)
                 .collect(Collectors.toList());
-        final T entity;
-        final List<AbstractProperty<T, ?, ?>> toSet = new ArrayList<>(allColumns);
-        if (constructorInjectedColumns.isEmpty()) {
-            entity = AbstractUDTClassProperty.newInstance(entityClass);
-        } else {
-            entity = newInstanceFromCustomConstructor(row, columnNames);
-            toSet.removeAll(constructorInjectedColumns);
-        }
-        for (AbstractProperty<T, ?, ?> property : toSet) {
+        final T entity = constructorInjectedColumns.isEmpty()
+                ? AbstractUDTClassProperty.newInstance(entityClass)
+                : newInstanceFromCustomConstructor(row, columnNames);
+        for (AbstractProperty<T, ?, ?> property : settableColumns) {
             if (columnNames.contains(property.getColumnForSelect())) {
                 property.decodeField(row, entity);
             }

@@ -88,11 +88,21 @@ public abstract class AbstractProperty<ENTITY, VALUEFROM, VALUETO> {
     /** The CQL type of the column; UDT types come from the cluster metadata. */
     public abstract DataType buildType(Optional<CassandraOptions> options);
 
-    /** The driver-side value of the column in a row or UDT value, not decoded. */
-    protected abstract VALUETO readFromGettable(GettableData gettable);
+    /**
+     * The driver-side value of the column in a row or UDT value, not decoded; by default read by
+     * name as {@link #valueToTypeToken()}.
+     */
+    protected VALUETO readFromGettable(GettableData gettable) {
+        return gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
+    }
 
-    /** Writes a driver-side value into the column of a UDT value or statement. */
-    protected abstract void writeToSettable(SettableData<?> settable, VALUETO value);
+    /**
+     * Writes a driver-side value into the column of a UDT value or statement; by default by name
+     * as {@link #valueToTypeToken()}.
+     */
+    protected void writeToSettable(SettableData<?> settable, VALUETO value) {
+        settable.set(fieldInfo.quotedCqlColumn, value, valueToTypeToken());
+    }
 
     /**
      * Readies the property for this runtime at bootstrap: runtime codecs, tuple types, the UDT

@@ -29,6 +29,8 @@ public abstract class AbstractUDTClassProperty<A> {
     public final Class<A> udtClass;
     public final List<AbstractProperty<A, ?, ?>> componentsProperty;
     public final List<AbstractProperty<A, ?, ?>> constructorInjectedProperty;
+    /** The components set on the object once built: all but the constructor's. */
+    private final List<AbstractProperty<A, ?, ?>> settableProperties;
 
     private volatile Cluster cluster;
     private volatile ConfigurationContext configContext;
@@ -37,6 +39,8 @@ public abstract class AbstractUDTClassProperty<A> {
         this.udtClass = getUdtClass();
         this.componentsProperty = getComponentsProperty();
         this.constructorInjectedProperty = getConstructorInjectedProperty();
+        this.settableProperties = new ArrayList<>(componentsProperty);
+        this.settableProperties.removeAll(constructorInjectedProperty);
     }
 
     // Hooks implemented by the generated metadata
@@ -142,15 +146,10 @@ public abstract class AbstractUDTClassProperty<A> {
         if (udtValue == null) {
             return null;
         }
-        final A instance;
-        final List<AbstractProperty<A, ?, ?>> toSet = new ArrayList<>(componentsProperty);
-        if (constructorInjectedProperty.isEmpty()) {
-            instance = newInstance(udtClass);
-        } else {
-            instance = newInstanceFromCustomConstructor(udtValue);
-            toSet.removeAll(constructorInjectedProperty);
-        }
-        for (AbstractProperty<A, ?, ?> property : toSet) {
+        final A instance = constructorInjectedProperty.isEmpty()
+                ? newInstance(udtClass)
+                : newInstanceFromCustomConstructor(udtValue);
+        for (AbstractProperty<A, ?, ?> property : settableProperties) {
             property.decodeField(udtValue, instance);
         }
         return instance;

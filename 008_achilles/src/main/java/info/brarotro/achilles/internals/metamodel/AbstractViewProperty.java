@@ -18,11 +18,6 @@ public abstract class AbstractViewProperty<T> extends AbstractEntityProperty<T> 
     public abstract Class<?> getBaseEntityClass();
 
     @Override
-    public boolean isTable() {
-        return false;
-    }
-
-    @Override
     protected boolean isCounterTable() {
         return false;
     }

@@ -1,8 +1,6 @@
 package info.brarotro.achilles.internals.metamodel;
 
 import com.datastax.driver.core.DataType;
-import com.datastax.driver.core.GettableData;
-import com.datastax.driver.core.SettableData;
 import com.google.common.reflect.TypeToken;
 
 import info.brarotro.achilles.internals.metamodel.columns.FieldInfo;
@@ -48,16 +46,6 @@ public class JdkOptionalProperty<ENTITY, FROM, TO> extends AbstractProperty<ENTI
     @Override
     public DataType buildType(Optional<CassandraOptions> options) {
         return aProperty.buildType(options);
-    }
-
-    @Override
-    protected TO readFromGettable(GettableData gettable) {
-        return gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
-    }
-
-    @Override
-    protected void writeToSettable(SettableData<?> settable, TO value) {
-        settable.set(fieldInfo.quotedCqlColumn, value, valueToTypeToken());
     }
 
     @Override

@@ -2,7 +2,6 @@ package info.brarotro.achilles.internals.metamodel;
 
 import com.datastax.driver.core.DataType;
 import com.datastax.driver.core.GettableData;
-import com.datastax.driver.core.SettableData;
 import com.datastax.driver.core.TypeTokens;
 import com.google.common.reflect.TypeToken;
 
@@ -81,12 +80,7 @@ public class MapProperty<ENTITY, KEYFROM, KEYTO, VALUEFROM, VALUETO>
     @Override
     protected Map<KEYTO, VALUETO> readFromGettable(GettableData gettable) {
         // the driver reads a null collection as an empty one: keep null so emptyCollectionIfNull decides
-        return gettable.isNull(fieldInfo.quotedCqlColumn) ? null : gettable.get(fieldInfo.quotedCqlColumn, valueToTypeToken());
-    }
-
-    @Override
-    protected void writeToSettable(SettableData<?> settable, Map<KEYTO, VALUETO> value) {
-        settable.set(fieldInfo.quotedCqlColumn, value, valueToTypeToken());
+        return gettable.isNull(fieldInfo.quotedCqlColumn) ? null : super.readFromGettable(gettable);
     }
 
     @Override

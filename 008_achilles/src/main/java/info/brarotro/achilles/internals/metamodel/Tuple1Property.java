@@ -12,11 +12,8 @@ import java.util.Optional;
 /** A CQL tuple of one component, mapped to Tuple1. */
 public class Tuple1Property<ENTITY, A> extends AbstractTupleProperty<ENTITY, Tuple1<A>> {
 
-    public final AbstractProperty<ENTITY, A, ?> aProperty;
-
     public Tuple1Property(FieldInfo<ENTITY, Tuple1<A>> fieldInfo, AbstractProperty<ENTITY, A, ?> aProperty) {
         super(fieldInfo, Arrays.asList(aProperty));
-        this.aProperty = aProperty;
     }
 
     @Override

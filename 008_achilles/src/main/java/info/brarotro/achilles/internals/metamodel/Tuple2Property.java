@@ -12,14 +12,9 @@ import java.util.Optional;
 /** A CQL tuple of two components, mapped to Tuple2. */
 public class Tuple2Property<ENTITY, A, B> extends AbstractTupleProperty<ENTITY, Tuple2<A, B>> {
 
-    public final AbstractProperty<ENTITY, A, ?> aProperty;
-    public final AbstractProperty<ENTITY, B, ?> bProperty;
-
     public Tuple2Property(FieldInfo<ENTITY, Tuple2<A, B>> fieldInfo, AbstractProperty<ENTITY, A, ?> aProperty,
                           AbstractProperty<ENTITY, B, ?> bProperty) {
         super(fieldInfo, Arrays.asList(aProperty, bProperty));
-        this.aProperty = aProperty;
-        this.bProperty = bProperty;
     }
 
     @Override

@@ -12,16 +12,9 @@ import java.util.Optional;
 /** A CQL tuple of three components, mapped to Tuple3. */
 public class Tuple3Property<ENTITY, A, B, C> extends AbstractTupleProperty<ENTITY, Tuple3<A, B, C>> {
 
-    public final AbstractProperty<ENTITY, A, ?> aProperty;
-    public final AbstractProperty<ENTITY, B, ?> bProperty;
-    public final AbstractProperty<ENTITY, C, ?> cProperty;
-
     public Tuple3Property(FieldInfo<ENTITY, Tuple3<A, B, C>> fieldInfo, AbstractProperty<ENTITY, A, ?> aProperty,
                           AbstractProperty<ENTITY, B, ?> bProperty, AbstractProperty<ENTITY, C, ?> cProperty) {
         super(fieldInfo, Arrays.asList(aProperty, bProperty, cProperty));
-        this.aProperty = aProperty;
-        this.bProperty = bProperty;
-        this.cProperty = cProperty;
     }
 
     @Override

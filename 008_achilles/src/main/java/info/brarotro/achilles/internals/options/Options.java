@@ -2,14 +2,13 @@ package info.brarotro.achilles.internals.options;
 
 import com.datastax.driver.core.ConsistencyLevel;
 import com.datastax.driver.core.PagingState;
-import com.datastax.driver.core.Statement;
 
 import java.util.Optional;
 
 /**
- * Per-query options. Each one is empty until set; {@link #applyOptions(Statement)} copies the
- * ones that live on the driver statement. The TTL of a write goes in the CQL text
- * ({@code USING TTL ?}); the timestamp is sent as the statement's default timestamp.
+ * Per-query options. Each one is empty until set; a query's {@code withOptions} takes the ones
+ * that are set. The TTL of a write goes in the CQL text ({@code USING TTL ?}); the timestamp is
+ * sent as the statement's default timestamp.
  */
 public class Options {
 
@@ -76,25 +75,5 @@ public class Options {
 
     public void setPagingState(Optional<PagingState> pagingState) {
         this.pagingState = pagingState;
-    }
-
-    /**
-     * Sets consistency, serial consistency, default timestamp, fetch size, tracing and paging
-     * state on the statement, for the options that are set; returns the same statement.
-     */
-    public Statement applyOptions(Statement statement) {
-        cl.ifPresent(statement::setConsistencyLevel);
-        serialCL.ifPresent(statement::setSerialConsistencyLevel);
-        timestamp.ifPresent(statement::setDefaultTimestamp);
-        fetchSize.ifPresent(statement::setFetchSize);
-        tracing.ifPresent(on -> {
-            if (on) {
-                statement.enableTracing();
-            } else {
-                statement.disableTracing();
-            }
-        });
-        pagingState.ifPresent(statement::setPagingState);
-        return statement;
     }
 }

@@ -1,10 +1,8 @@
 package info.brarotro.achilles.internals.runtime;
 
-import com.datastax.driver.core.AggregateMetadata;
 import com.datastax.driver.core.Cluster;
 import com.datastax.driver.core.CodecRegistry;
 import com.datastax.driver.core.DataType;
-import com.datastax.driver.core.FunctionMetadata;
 import com.datastax.driver.core.KeyspaceMetadata;
 import com.datastax.driver.core.TypeCodec;
 import com.datastax.driver.core.exceptions.CodecNotFoundException;
@@ -101,23 +99,16 @@ public abstract class AbstractManagerFactory {
 
     /** Whether the keyspace has a function or an aggregate of this name, parameter types and return type. */
     private static boolean hasFunction(KeyspaceMetadata keyspaceMetadata, FunctionProperty function) {
-        final String parameters = normalize(function.getParameterTypes());
-        final String returnType = normalizeType(function.getReturnType());
-        for (FunctionMetadata candidate : keyspaceMetadata.getFunctions()) {
-            if (candidate.getSimpleName().equalsIgnoreCase(function.getFunctionName())
-                    && normalizeTypes(candidate.getArguments().values()).equals(parameters)
-                    && normalizeType(candidate.getReturnType().toString()).equals(returnType)) {
-                return true;
-            }
-        }
-        for (AggregateMetadata candidate : keyspaceMetadata.getAggregates()) {
-            if (candidate.getSimpleName().equalsIgnoreCase(function.getFunctionName())
-                    && normalizeTypes(candidate.getArgumentTypes()).equals(parameters)
-                    && normalizeType(candidate.getReturnType().toString()).equals(returnType)) {
-                return true;
-            }
-        }
-        return false;
+        return keyspaceMetadata.getFunctions().stream().anyMatch(candidate -> matches(function,
+                        candidate.getSimpleName(), candidate.getArguments().values(), candidate.getReturnType()))
+                || keyspaceMetadata.getAggregates().stream().anyMatch(candidate -> matches(function,
+                        candidate.getSimpleName(), candidate.getArgumentTypes(), candidate.getReturnType()));
+    }
+
+    private static boolean matches(FunctionProperty function, String name, Collection<DataType> parameterTypes, DataType returnType) {
+        return name.equalsIgnoreCase(function.getFunctionName())
+                && normalizeTypes(parameterTypes).equals(normalize(function.getParameterTypes()))
+                && normalizeType(returnType.toString()).equals(normalizeType(function.getReturnType()));
     }
 
     private static String normalizeTypes(Collection<DataType> types) {

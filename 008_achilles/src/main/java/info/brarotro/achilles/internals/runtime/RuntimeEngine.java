@@ -3,7 +3,6 @@ package info.brarotro.achilles.internals.runtime;
 import com.datastax.driver.core.Cluster;
 import com.datastax.driver.core.CodecRegistry;
 import com.datastax.driver.core.PreparedStatement;
-import com.datastax.driver.core.ProtocolVersion;
 import com.datastax.driver.core.RegularStatement;
 import com.datastax.driver.core.ResultSet;
 import com.datastax.driver.core.Session;
@@ -42,17 +41,8 @@ public class RuntimeEngine {
         return preparedStatements.computeIfAbsent(query, key -> session.prepare(statement));
     }
 
-    /** Prepares the query once per query text; later calls return the cached one. */
-    public PreparedStatement prepare(String query) {
-        return preparedStatements.computeIfAbsent(query, session::prepare);
-    }
-
     public ResultSet execute(Statement statement) {
         return session.execute(statement);
-    }
-
-    public ProtocolVersion protocolVersion() {
-        return session.getCluster().getConfiguration().getProtocolOptions().getProtocolVersion();
     }
 
     public CodecRegistry codecRegistry() {

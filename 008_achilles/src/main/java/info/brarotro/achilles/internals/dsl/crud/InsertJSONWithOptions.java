@@ -69,7 +69,7 @@ public class InsertJSONWithOptions extends AbstractWriteOptions<InsertJSONWithOp
         if (ifNotExists) {
             insert.ifNotExists();
         }
-        final Optional<Integer> effectiveTtl = ttl.isPresent() ? ttl : meta.staticTTL;
+        final Optional<Integer> effectiveTtl = effectiveTtl(meta);
         if (effectiveTtl.isPresent()) {
             insert.using(ttl(bindMarker()));
             values.add(effectiveTtl.get());

@@ -96,7 +96,7 @@ public class InsertWithOptions<ENTITY> extends AbstractWriteOptions<InsertWithOp
         if (ifNotExists) {
             insert.ifNotExists();
         }
-        final Optional<Integer> effectiveTtl = ttl.isPresent() ? ttl : meta.staticTTL;
+        final Optional<Integer> effectiveTtl = effectiveTtl(meta);
         if (effectiveTtl.isPresent()) {
             // USING TTL ? comes after VALUES (...) in the CQL text, so its value binds last
             insert.using(ttl(bindMarker()));

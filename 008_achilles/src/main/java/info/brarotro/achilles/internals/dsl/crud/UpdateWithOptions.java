@@ -99,7 +99,7 @@ public class UpdateWithOptions<ENTITY> extends AbstractWriteOptions<UpdateWithOp
         Validator.validateTrue(!assignmentValues.isEmpty(), "No column to update for entity '%s'", meta.entityClass.getCanonicalName());
 
         final List<Object> values = new ArrayList<>();
-        final Optional<Integer> effectiveTtl = meta.counterTable ? Optional.empty() : (ttl.isPresent() ? ttl : meta.staticTTL);
+        final Optional<Integer> effectiveTtl = effectiveTtl(meta);
         if (effectiveTtl.isPresent()) {
             // USING TTL ? comes before SET in the CQL text, so its value binds first
             update.using(ttl(bindMarker()));

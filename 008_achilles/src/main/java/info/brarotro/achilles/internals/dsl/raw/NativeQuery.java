@@ -1,10 +1,9 @@
 package info.brarotro.achilles.internals.dsl.raw;
 
 import com.datastax.driver.core.ResultSet;
-import com.datastax.driver.core.Row;
 import com.datastax.driver.core.Statement;
 
-import info.brarotro.achilles.internals.dsl.AbstractQueryOptions;
+import info.brarotro.achilles.internals.dsl.AbstractWriteOptions;
 import info.brarotro.achilles.internals.dsl.TypedMap;
 import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 
@@ -17,7 +16,7 @@ import java.util.stream.Collectors;
  * {@link TypedMap}s of driver values; {@code execute()} runs a statement whose rows don't matter.
  * The statement keeps its own consistency level unless one is given here.
  */
-public class NativeQuery extends AbstractQueryOptions<NativeQuery> {
+public class NativeQuery extends AbstractWriteOptions<NativeQuery> {
 
     private final RuntimeEngine rte;
     private final Statement statement;
@@ -29,14 +28,6 @@ public class NativeQuery extends AbstractQueryOptions<NativeQuery> {
 
     @Override
     protected NativeQuery getThis() {
-        return this;
-    }
-
-    /**
-     * The write timestamp (microseconds) sent with the request.
-     */
-    public NativeQuery withTimestamp(long timestamp) {
-        this.timestamp = java.util.Optional.of(timestamp);
         return this;
     }
 
@@ -52,16 +43,7 @@ public class NativeQuery extends AbstractQueryOptions<NativeQuery> {
     }
 
     public Iterator<TypedMap> iterator() {
-        final Iterator<Row> rows = run().iterator();
-        return new Iterator<TypedMap>() {
-            public boolean hasNext() {
-                return rows.hasNext();
-            }
-
-            public TypedMap next() {
-                return TypedMap.fromRow(rows.next());
-            }
-        };
+        return mapRows(run(), TypedMap::fromRow);
     }
 
     public void execute() {

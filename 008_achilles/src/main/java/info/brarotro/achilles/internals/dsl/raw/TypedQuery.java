@@ -1,7 +1,6 @@
 package info.brarotro.achilles.internals.dsl.raw;
 
 import com.datastax.driver.core.ResultSet;
-import com.datastax.driver.core.Row;
 import com.datastax.driver.core.Statement;
 
 import info.brarotro.achilles.internals.dsl.AbstractQueryOptions;
@@ -45,16 +44,7 @@ public class TypedQuery<ENTITY> extends AbstractQueryOptions<TypedQuery<ENTITY>>
     }
 
     public Iterator<ENTITY> iterator() {
-        final Iterator<Row> rows = run().iterator();
-        return new Iterator<ENTITY>() {
-            public boolean hasNext() {
-                return rows.hasNext();
-            }
-
-            public ENTITY next() {
-                return meta.createEntityFrom(rows.next());
-            }
-        };
+        return mapRows(run(), meta::createEntityFrom);
     }
 
     /**

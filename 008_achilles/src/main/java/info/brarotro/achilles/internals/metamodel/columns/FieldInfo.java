@@ -1,10 +1,10 @@
 package info.brarotro.achilles.internals.metamodel.columns;
 
 import info.brarotro.achilles.internals.metamodel.index.IndexInfo;
+import info.brarotro.achilles.internals.strategy.naming.CaseSensitiveNaming;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
-import java.util.regex.Pattern;
 
 /**
  * One mapped field: how to read and write it on the Java object, and the column it maps to.
@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  */
 public class FieldInfo<ENTITY, VALUEFROM> {
 
-    private static final Pattern PLAIN = Pattern.compile("[a-z][a-z0-9_]*");
+    private static final CaseSensitiveNaming QUOTING = new CaseSensitiveNaming();
 
     public final Function<ENTITY, VALUEFROM> getter;
     public final BiConsumer<ENTITY, VALUEFROM> setter;
@@ -33,7 +33,7 @@ public class FieldInfo<ENTITY, VALUEFROM> {
         this.setter = setter;
         this.fieldName = fieldName;
         this.cqlColumn = unquote(cqlColumn);
-        this.quotedCqlColumn = quoteIfNeeded(this.cqlColumn);
+        this.quotedCqlColumn = QUOTING.apply(this.cqlColumn);
         this.columnType = columnType;
         this.columnInfo = columnInfo;
         this.indexInfo = indexInfo;
@@ -52,14 +52,6 @@ public class FieldInfo<ENTITY, VALUEFROM> {
                     throw new UnsupportedOperationException("'" + fieldName + "' is a component, it has no setter of its own");
                 },
                 fieldName, cqlColumn, ColumnType.NORMAL, new ColumnInfo(frozen), IndexInfo.noIndex());
-    }
-
-    /** "name" when the name is plain lower case, else "\"Name\"" (inner quotes doubled). */
-    private static String quoteIfNeeded(String name) {
-        if (PLAIN.matcher(name).matches()) {
-            return name;
-        }
-        return '"' + name.replace("\"", "\"\"") + '"';
     }
 
     private static String unquote(String name) {

@@ -83,10 +83,6 @@ public final class IndexInfo {
                 null, false, null, 0, null, null, false, false, fullTextSearchEnabled);
     }
 
-    public boolean hasIndex() {
-        return kind != Kind.NONE;
-    }
-
     private static Optional<String> nonEmpty(String value) {
         return value == null || value.isEmpty() ? Optional.empty() : Optional.of(value);
     }

@@ -39,16 +39,6 @@ public abstract class AbstractSelectWhere<T, ENTITY> extends AbstractSelectEnd<T
      * Rows are mapped as they are read; further pages are fetched as the iteration goes.
      */
     public Iterator<ENTITY> iterator() {
-        final AbstractEntityProperty<ENTITY> meta = getMetaInternal();
-        final Iterator<com.datastax.driver.core.Row> rows = executeSelect().iterator();
-        return new Iterator<ENTITY>() {
-            public boolean hasNext() {
-                return rows.hasNext();
-            }
-
-            public ENTITY next() {
-                return meta.createEntityFrom(rows.next());
-            }
-        };
+        return mapRows(executeSelect(), getMetaInternal()::createEntityFrom);
     }
 }

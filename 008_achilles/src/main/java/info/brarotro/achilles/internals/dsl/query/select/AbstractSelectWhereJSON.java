@@ -34,16 +34,7 @@ public abstract class AbstractSelectWhereJSON<T, ENTITY> extends AbstractSelectE
     }
 
     public Iterator<String> iterator() {
-        final Iterator<Row> rows = executeSelect().iterator();
-        return new Iterator<String>() {
-            public boolean hasNext() {
-                return rows.hasNext();
-            }
-
-            public String next() {
-                return json(rows.next());
-            }
-        };
+        return mapRows(executeSelect(), AbstractSelectWhereJSON::json);
     }
 
     private static String json(Row row) {

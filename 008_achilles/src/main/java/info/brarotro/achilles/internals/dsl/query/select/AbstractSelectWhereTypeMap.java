@@ -34,15 +34,6 @@ public abstract class AbstractSelectWhereTypeMap<T, ENTITY> extends AbstractSele
     }
 
     public Iterator<TypedMap> iterator() {
-        final Iterator<com.datastax.driver.core.Row> rows = executeSelect().iterator();
-        return new Iterator<TypedMap>() {
-            public boolean hasNext() {
-                return rows.hasNext();
-            }
-
-            public TypedMap next() {
-                return TypedMap.fromRow(rows.next());
-            }
-        };
+        return mapRows(executeSelect(), TypedMap::fromRow);
     }
 }

@@ -15,7 +15,6 @@ import info.brarotro.achilles.internals.runtime.RuntimeEngine;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 /**
  * Runs a generated UPDATE. The generated end stage adds the IF conditions and hands over, through
@@ -68,7 +67,7 @@ public abstract class AbstractUpdateEnd<T, ENTITY> extends AbstractWriteOptions<
      * The statement as built so far, with bind markers and no values.
      */
     public RegularStatement generate() {
-        if (effectiveTtl().isPresent() && !ttlPlaced) {
+        if (effectiveTtl(getMetaInternal()).isPresent() && !ttlPlaced) {
             where.using(ttl(bindMarker("ttl")));
             ttlPlaced = true;
         }
@@ -79,22 +78,11 @@ public abstract class AbstractUpdateEnd<T, ENTITY> extends AbstractWriteOptions<
         final RegularStatement statement = generate();
         final List<Object> values = new ArrayList<>();
         // USING TTL ? comes before SET in the CQL text, so its value binds first
-        effectiveTtl().ifPresent(values::add);
+        effectiveTtl(getMetaInternal()).ifPresent(values::add);
         values.addAll(getEncodedValuesInternal());
         final AbstractEntityProperty<ENTITY> meta = getMetaInternal();
         final ResultSet resultSet = prepareAndRun(getRte(), statement, values,
                 meta.writeConsistency(consistencyLevel), meta.serialConsistency(serialConsistencyLevel));
         checkApplied(resultSet, statement.toString());
-    }
-
-    /**
-     * Counter updates take no TTL.
-     */
-    private Optional<Integer> effectiveTtl() {
-        final AbstractEntityProperty<ENTITY> meta = getMetaInternal();
-        if (meta.counterTable) {
-            return Optional.empty();
-        }
-        return ttl.isPresent() ? ttl : meta.staticTTL;
     }
 }
