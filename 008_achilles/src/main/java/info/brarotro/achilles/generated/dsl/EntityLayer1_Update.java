@@ -72,7 +72,7 @@ public final  class EntityLayer1_Update extends AbstractUpdate {
         {
             where.with(QueryBuilder.set("layer2", QueryBuilder.bindMarker("layer2")));
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             return this;
         }
         public final EntityLayer1_UpdateWhere_Layer where() {
@@ -98,7 +98,7 @@ public final  class EntityLayer1_Update extends AbstractUpdate {
         {
             where.with(QueryBuilder.set("layer2", QueryBuilder.bindMarker("layer2")));
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             return new EntityLayer1_UpdateColumns(where);
         }
     }
@@ -115,7 +115,7 @@ public final  class EntityLayer1_Update extends AbstractUpdate {
         public final EntityLayer1_UpdateEnd layer_Eq(String value)  {
             where.and(QueryBuilder.eq("layer", QueryBuilder.bindMarker("layer_Eq")));
             boundValues.add(value);
-            encodedValues.add(meta.layer.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.layer.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             return new EntityLayer1_UpdateEnd(where);
         }
 
@@ -128,7 +128,7 @@ public final  class EntityLayer1_Update extends AbstractUpdate {
             where.and(QueryBuilder.in("layer", QueryBuilder.bindMarker("layer")));
             List<String> boundValues = Arrays.asList(varargs);
             List<String> encodedValues = Arrays.stream(varargs)
-                                                .map(value -> meta.layer.<String>encodeFromJava(value, java.util.Optional.empty()))
+                                                .map(value -> meta.layer.<String>encodeFromJava(value, java.util.Optional.of(cassandraOptions)))
                                                 .collect(Collectors.toList());
             // Written through the outer instance because the local lists shadow the inherited
             // fields.
@@ -191,35 +191,35 @@ public final  class EntityLayer1_Update extends AbstractUpdate {
          */
         public final EntityLayer1_UpdateEnd ifLayer2_Eq(Layer2 boundValue) {
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("layer2", QueryBuilder.bindMarker("layer2")));
             return this;
         }
 
         public final EntityLayer1_UpdateEnd ifLayer2_Gt(Layer2 boundValue) {
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("layer2", QueryBuilder.bindMarker("layer2")));
             return this;
         }
 
         public final EntityLayer1_UpdateEnd ifLayer2_Gte(Layer2 boundValue) {
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("layer2", QueryBuilder.bindMarker("layer2")));
             return this;
         }
 
         public final EntityLayer1_UpdateEnd ifLayer2_Lt(Layer2 boundValue) {
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("layer2", QueryBuilder.bindMarker("layer2")));
             return this;
         }
 
         public final EntityLayer1_UpdateEnd ifLayer2_Lte(Layer2 boundValue) {
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("layer2", QueryBuilder.bindMarker("layer2")));
             return this;
         }
@@ -229,7 +229,7 @@ public final  class EntityLayer1_Update extends AbstractUpdate {
          */
         public final EntityLayer1_UpdateEnd ifLayer2_NotEq(Layer2 boundValue) {
             boundValues.add(boundValue);
-            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.empty()));
+            encodedValues.add(meta.layer2.encodeFromJava(boundValue, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("layer2", QueryBuilder.bindMarker("layer2")));
             return this;
         }

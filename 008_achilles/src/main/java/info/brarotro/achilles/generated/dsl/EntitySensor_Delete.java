@@ -129,7 +129,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
             boundValues.add(value);
             // The raw Java value and its column-encoded form are stored side by side, one entry
             // each, keeping both lists the same length.
-            encodedValues.add(meta.sensorId.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.sensorId.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             return new EntitySensor_DeleteWhere_Date(where);
         }
@@ -147,7 +147,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
         public final EntitySensor_DeleteEnd date_Eq(java.lang.Long value) {
             where.and(QueryBuilder.eq("date", QueryBuilder.bindMarker("date_Eq")));
             boundValues.add(value);
-            encodedValues.add(meta.date.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             return new EntitySensor_DeleteEnd(where);
         }
@@ -207,7 +207,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
             // values. The conditions and their values therefore follow call order, e.g. ifType_Eq
             // then ifValue_Gt gives values [sensorId, date, type, value].
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("type", QueryBuilder.bindMarker("type")));
             return this;
@@ -215,7 +215,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifType_Gt(info.brarotro.achilles.internals.entities.EntitySensor.SensorType value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("type", QueryBuilder.bindMarker("type")));
             return this;
@@ -223,7 +223,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifType_Gte(info.brarotro.achilles.internals.entities.EntitySensor.SensorType value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gte("type", QueryBuilder.bindMarker("type")));
             return this;
@@ -231,7 +231,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifType_Lt(info.brarotro.achilles.internals.entities.EntitySensor.SensorType value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lt("type", QueryBuilder.bindMarker("type")));
             return this;
@@ -239,7 +239,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifType_Lte(info.brarotro.achilles.internals.entities.EntitySensor.SensorType value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lte("type", QueryBuilder.bindMarker("type")));
             return this;
@@ -247,7 +247,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifType_NotEq(info.brarotro.achilles.internals.entities.EntitySensor.SensorType value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.type.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("type", QueryBuilder.bindMarker("type")));
             return this;
@@ -255,7 +255,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifValue_Eq(java.lang.Double value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
             return this;
@@ -263,7 +263,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifValue_Gt(java.lang.Double value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
             return this;
@@ -271,7 +271,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifValue_Gte(java.lang.Double value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
             return this;
@@ -279,7 +279,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifValue_Lt(java.lang.Double value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
             return this;
@@ -287,7 +287,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifValue_Lte(java.lang.Double value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
             return this;
@@ -295,7 +295,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
 
         public final EntitySensor_DeleteEnd ifValue_NotEq(java.lang.Double value) {
             EntitySensor_Delete.this.boundValues.add(value);
-            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            EntitySensor_Delete.this.encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
             return this;

@@ -169,7 +169,7 @@ public final class EntitySensor_Select extends AbstractSelect {
         public final EntitySensor_SelectWhere_Date sensorId_Eq(Long partitionKeyValue) {
             where.and(QueryBuilder.eq("sensor_id", QueryBuilder.bindMarker("sensorId_Eq")));
             boundValues.add(partitionKeyValue);
-            encodedValues.add(meta.sensorId.encodeFromJava(partitionKeyValue, java.util.Optional.empty()));
+            encodedValues.add(meta.sensorId.encodeFromJava(partitionKeyValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectWhere_Date(where);
         }
 
@@ -183,7 +183,7 @@ public final class EntitySensor_Select extends AbstractSelect {
             where.and(QueryBuilder.in("sensor_id", new Object[]{QueryBuilder.bindMarker("sensor_id")}));
 
             final List<Long> inValues = Arrays.asList(partitionKeyValues);
-            final List<Long> encodedInValues = Arrays.stream(partitionKeyValues).map(x -> meta.sensorId.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
+            final List<Long> encodedInValues = Arrays.stream(partitionKeyValues).map(x -> meta.sensorId.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
 
             // The raw list and the encoded list are added as one element each, so both value lists
             // stay the same length as the number of bind markers.
@@ -247,7 +247,7 @@ public final class EntitySensor_Select extends AbstractSelect {
         public final EntitySensor_SelectEnd date_Eq(Long clusteringValue) {
             where.and(QueryBuilder.eq("date", QueryBuilder.bindMarker("date_Eq")));
             boundValues.add(clusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(clusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(clusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
@@ -260,7 +260,7 @@ public final class EntitySensor_Select extends AbstractSelect {
             where.and(QueryBuilder.in("date", new Object[]{QueryBuilder.bindMarker("date")}));
 
             final List<Long> inValues = Arrays.asList(clusteringValues);
-            final List<Long> encodedInValues = Arrays.stream(clusteringValues).map(x -> meta.date.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
+            final List<Long> encodedInValues = Arrays.stream(clusteringValues).map(x -> meta.date.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
 
             boundValues.add(inValues);
             encodedValues.add(encodedInValues);
@@ -270,28 +270,28 @@ public final class EntitySensor_Select extends AbstractSelect {
         public final EntitySensor_SelectEnd date_Gt(Long minClusteringValue) {
             where.and(QueryBuilder.gt("date", QueryBuilder.bindMarker("date_Gt")));
             boundValues.add(minClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
         public final EntitySensor_SelectEnd date_Gte(Long minClusteringValue) {
             where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Gte")));
             boundValues.add(minClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
         public final EntitySensor_SelectEnd date_Lt(Long maxClusteringValue) {
             where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
             boundValues.add(maxClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
         public final EntitySensor_SelectEnd date_Lte(Long maxClusteringValue) {
             where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
             boundValues.add(maxClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
@@ -304,9 +304,9 @@ public final class EntitySensor_Select extends AbstractSelect {
             where.and(QueryBuilder.gt("date", QueryBuilder.bindMarker("date_Lt")));
             where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
             boundValues.add(minClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.of(cassandraOptions)));
             boundValues.add(maxClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
@@ -314,9 +314,9 @@ public final class EntitySensor_Select extends AbstractSelect {
             where.and(QueryBuilder.gt("date", QueryBuilder.bindMarker("date_Lte")));
             where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
             boundValues.add(minClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.of(cassandraOptions)));
             boundValues.add(maxClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
@@ -324,9 +324,9 @@ public final class EntitySensor_Select extends AbstractSelect {
             where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lt")));
             where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
             boundValues.add(minClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.of(cassandraOptions)));
             boundValues.add(maxClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 
@@ -334,9 +334,9 @@ public final class EntitySensor_Select extends AbstractSelect {
             where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lte")));
             where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
             boundValues.add(minClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(minClusteringValue, java.util.Optional.of(cassandraOptions)));
             boundValues.add(maxClusteringValue);
-            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(maxClusteringValue, java.util.Optional.of(cassandraOptions)));
             return new EntitySensor_SelectEnd(where);
         }
 

@@ -63,7 +63,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("type", QueryBuilder.bindMarker("type")));
 		
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		
 		    return this;
 		}
@@ -72,7 +72,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
 		
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		
 		    return this;
 		}
@@ -95,7 +95,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("type", QueryBuilder.bindMarker("type")));
 		
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		
 		    return new EntitySensor_UpdateColumns(where);
 		}
@@ -104,7 +104,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		    where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
 		
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		
 		    return new EntitySensor_UpdateColumns(where);
 		}
@@ -130,7 +130,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 			where.and(QueryBuilder.eq("sensor_id", QueryBuilder.bindMarker("sensorId_Eq")));
 
 			boundValues.add(sensorId);
-			encodedValues.add(meta.sensorId.encodeFromJava(sensorId, java.util.Optional.empty()));
+			encodedValues.add(meta.sensorId.encodeFromJava(sensorId, java.util.Optional.of(cassandraOptions)));
 
 			return new EntitySensor_UpdateWhere_Date(where);
 		}
@@ -147,7 +147,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 			// to boundValues and one encoded list to encodedValues, keeping both lists aligned
 			// with the markers.
 			boundValues.add(Arrays.asList(sensorId));
-			encodedValues.add(Arrays.stream(sensorId).map(x -> (Long)meta.sensorId.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList()));
+			encodedValues.add(Arrays.stream(sensorId).map(x -> (Long)meta.sensorId.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList()));
 
 			return new EntitySensor_UpdateWhere_Date(where);
 		}
@@ -163,7 +163,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 			where.and(QueryBuilder.eq("date", QueryBuilder.bindMarker("date_Eq")));
 
 			boundValues.add(serializedDate);
-			encodedValues.add(meta.date.encodeFromJava(serializedDate, java.util.Optional.empty()));
+			encodedValues.add(meta.date.encodeFromJava(serializedDate, java.util.Optional.of(cassandraOptions)));
 
 			return new EntitySensor_UpdateEnd(where);
 		}
@@ -221,84 +221,84 @@ public final class EntitySensor_Update extends AbstractUpdate {
 		 */
 		public final EntitySensor_UpdateEnd ifType_Eq(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.eq("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_NotEq(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(NotEq.of("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Gt(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.gt("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Gte(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.gte("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Lt(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.lt("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifType_Lte(EntitySensor.SensorType type) {
 		    boundValues.add(type);
-		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.empty()));
+		    encodedValues.add(meta.type.encodeFromJava(type, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.lte("type", QueryBuilder.bindMarker("type")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Eq(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_NotEq(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Gt(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Gte(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Lt(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}
 
 		public final EntitySensor_UpdateEnd ifValue_Lte(Double value) {
 		    boundValues.add(value);
-		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+		    encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 		    where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
 		    return this;
 		}

@@ -76,7 +76,7 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
 		public final EntityWithClusteringColumns_UpdateColumns value_Set(String value) {
 			 where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
 			 boundValues.add(value);
-			 encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+			 encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
 			 return new EntityWithClusteringColumns_UpdateColumns(where);
 		}
 	}
@@ -94,7 +94,7 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
 		public final EntityWithClusteringColumns_UpdateColumns value_Set(String value) {
             where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             return this;
 		}
 		public final EntityWithClusteringColumns_UpdateWhere_Id where() {
@@ -116,7 +116,7 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
         public final EntityWithClusteringColumns_UpdateWhere_Uuid id_Eq(Long id) {
             this.where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
             return new EntityWithClusteringColumns_UpdateWhere_Uuid(this.where);
         }
 
@@ -130,7 +130,7 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
             Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "id");
             this.where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
             final List<Long> boundIds = Arrays.asList(varargs);
-            final List<Long> encodedIds = Arrays.stream(varargs).map(id -> meta.id.encodeFromJava(id, java.util.Optional.empty())).collect(Collectors.toList());
+            final List<Long> encodedIds = Arrays.stream(varargs).map(id -> meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
             boundValues.add(boundIds);
             encodedValues.add(encodedIds);
             return new EntityWithClusteringColumns_UpdateWhere_Uuid(this.where);
@@ -151,7 +151,7 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
         public final EntityWithClusteringColumns_UpdateWhere_Date uuid_Eq(UUID uuid) {
             this.where.and(QueryBuilder.eq("uuid", QueryBuilder.bindMarker("uuid_Eq")));
             boundValues.add(uuid);
-            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.empty()));
+            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.of(cassandraOptions)));
             return new EntityWithClusteringColumns_UpdateWhere_Date(this.where);
         }
         
@@ -171,7 +171,7 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
         public final EntityWithClusteringColumns_UpdateEnd date_Eq(Date date) {
             this.where.and(QueryBuilder.eq("date", QueryBuilder.bindMarker("date_Eq")));
             boundValues.add(date);
-            encodedValues.add(meta.date.encodeFromJava(date, java.util.Optional.empty()));
+            encodedValues.add(meta.date.encodeFromJava(date, java.util.Optional.of(cassandraOptions)));
             return new EntityWithClusteringColumns_UpdateEnd(this.where);
         }
         
@@ -230,35 +230,35 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
          */
         public final EntityWithClusteringColumns_UpdateEnd ifValue_Eq(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithClusteringColumns_UpdateEnd ifValue_Gt(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithClusteringColumns_UpdateEnd ifValue_Gte(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithClusteringColumns_UpdateEnd ifValue_Lt(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithClusteringColumns_UpdateEnd ifValue_Lte(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
             return this;
         }
@@ -269,7 +269,7 @@ public final class EntityWithClusteringColumns_Update extends AbstractUpdate {
          */
         public final EntityWithClusteringColumns_UpdateEnd ifValue_NotEq(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
             return this;
         }

@@ -153,7 +153,7 @@ public final class EntityWithComplexCounters_Delete extends AbstractDelete {
 			where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
 
 			boundValues.add(id);
-			encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+			encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
 
 			return new EntityWithComplexCounters_DeleteWhere_Uuid(where);
 		}
@@ -178,7 +178,7 @@ public final class EntityWithComplexCounters_Delete extends AbstractDelete {
 			where.and(QueryBuilder.eq("uuid", QueryBuilder.bindMarker("uuid_Eq")));
 
 			boundValues.add(uuid);
-			encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.empty()));
+			encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.of(cassandraOptions)));
 
 			return new EntityWithComplexCounters_DeleteEnd(where);
 		}

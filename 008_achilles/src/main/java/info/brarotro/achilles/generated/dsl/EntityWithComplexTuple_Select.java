@@ -137,7 +137,7 @@ public final class EntityWithComplexTuple_Select extends AbstractSelect {
         public final EntityWithComplexTuple_SelectEnd id_Eq(Long id) {
             this.where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             EntityWithComplexTuple_Select.this.boundValues.add(id);
-            EntityWithComplexTuple_Select.this.encodedValues.add(EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(id, java.util.Optional.empty()));
+            EntityWithComplexTuple_Select.this.encodedValues.add(EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
             return new EntityWithComplexTuple_SelectEnd(where);
         }
         /**
@@ -150,7 +150,7 @@ public final class EntityWithComplexTuple_Select extends AbstractSelect {
             this.where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
             List<Long> idList = Arrays.asList(id);
             List<Long> encodedIdList = Arrays.stream(id)
-                            .map(x -> EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(x, java.util.Optional.empty()))
+                            .map(x -> EntityWithComplexTuple_Select.this.meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions)))
                             .collect(Collectors.toList());
             EntityWithComplexTuple_Select.this.boundValues.add(idList);
             EntityWithComplexTuple_Select.this.encodedValues.add(encodedIdList);

@@ -596,7 +596,7 @@ public final class EntityWithComplexTypes_Select extends AbstractSelect {
         public final EntityWithComplexTypes_SelectEnd id_Eq(Long id) {
             where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(id, java.util.Optional.empty()));
+            encodedValues.add(EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_SelectEnd(where);
         }
 
@@ -612,7 +612,7 @@ public final class EntityWithComplexTypes_Select extends AbstractSelect {
             // in the same order, so that list too stays aligned with the raw one.
             final List<Object> bound = Arrays.asList((Object[])varargs);
             final List<Object> encoded = Arrays.stream(varargs)
-                    .map(x -> EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(x, java.util.Optional.empty()))
+                    .map(x -> EntityWithComplexTypes_AchillesMeta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
             boundValues.add(bound);
             encodedValues.add(encoded);

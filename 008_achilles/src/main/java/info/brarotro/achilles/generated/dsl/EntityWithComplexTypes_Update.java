@@ -173,84 +173,84 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // Every column method appends exactly one raw value and one encoded value per bind
             // marker, in the order the clauses are added, so the two lists must grow together.
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns consistencyLevel_Set(ConsistencyLevel value) {
             where.with(set("consistencylevel",bindMarker("consistencylevel")));
             boundValues.add(value);
-            encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns time_Set(Date value) {
             where.with(set("time",bindMarker("time")));
             boundValues.add(value);
-            encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns primitiveBoolean_Set(boolean value) {
             where.with(set("primitive_bool",bindMarker("primitive_bool")));
             boundValues.add(value);
-            encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns objectBoolean_Set(Boolean value) {
             where.with(set("object_bool",bindMarker("object_bool")));
             boundValues.add(value);
-            encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns primitiveByte_Set(byte value) {
             where.with(set("primitive_byte",bindMarker("primitive_byte")));
             boundValues.add(value);
-            encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns objectByte_Set(Byte value) {
             where.with(set("object_byte",bindMarker("object_byte")));
             boundValues.add(value);
-            encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns primitiveByteArray_Set(byte  [] value) {
             where.with(set("primitive_byte_array",bindMarker("primitive_byte_array")));
             boundValues.add(value);
-            encodedValues.add(meta.primitiveByteArray.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.primitiveByteArray.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns objectByteArray_Set(Byte[] value) {
             where.with(set("object_byte_array",bindMarker("object_byte_array")));
             boundValues.add(value);
-            encodedValues.add(meta.objectByteArray.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.objectByteArray.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns integer_Set(Integer value) {
             where.with(set("integer",bindMarker("integer")));
             boundValues.add(value);
-            encodedValues.add(meta.integer.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.integer.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns codecOnClass_Set(ClassAnnotatedByCodec value) {
             where.with(set("codec_on_class",bindMarker("codec_on_class")));
             boundValues.add(value);
-            encodedValues.add(meta.codecOnClass.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.codecOnClass.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns simpleUdt_Set(TestUDT value) {
             where.with(set("simple_udt",bindMarker("simple_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.simpleUdt.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.simpleUdt.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -260,28 +260,28 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // a whole list; boundValues and encodedValues both get the wrapped form so they stay
             // in step.
             boundValues.add(Arrays.asList(value));
-            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(value), Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(value), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listUdt_AppendAllTo(List<TestUDT> value) {
             where.with(appendAll("list_udt",bindMarker("list_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listUdt_PrependTo(TestUDT value) {
             where.with(prependAll("list_udt",bindMarker("list_udt")));
             boundValues.add(Arrays.asList(value));
-            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(value), Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(value), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listUdt_PrependAllTo(List<TestUDT> value) {
             where.with(prependAll("list_udt",bindMarker("list_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -293,7 +293,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_SetAtIndex(int idx, TestUDT value) {
             where.with(setIdx("list_udt",idx,bindMarker("list_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.listUdt.valueProperty.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listUdt.valueProperty.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -310,14 +310,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_RemoveFrom(TestUDT value) {
             where.with(discardAll("list_udt",bindMarker("list_udt")));
             boundValues.add(Arrays.asList(value));
-            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(value), Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(value), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listUdt_RemoveAllFrom(List<TestUDT> value) {
             where.with(discardAll("list_udt",bindMarker("list_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -328,7 +328,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_Set(List<TestUDT> value) {
             where.with(set("list_udt",bindMarker("list_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -336,15 +336,15 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(put("map_udt",bindMarker("mapUdt_key"),bindMarker("mapUdt_value")));
             boundValues.add(key);
             boundValues.add(value);
-            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.empty()));
-            encodedValues.add(meta.mapUdt.valueProperty.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.of(cassandraOptions)));
+            encodedValues.add(meta.mapUdt.valueProperty.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns mapUdt_AddAllTo(Map<Integer,TestUDT> value) {
             where.with(addAll("map_udt",bindMarker("map_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.mapUdt.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.mapUdt.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -355,7 +355,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // Key and value markers are bound in this order, key first, so both lists receive the
             // key before the null; writing a null value at a key deletes that entry.
             boundValues.add(null);
-            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.empty()));
+            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.of(cassandraOptions)));
             encodedValues.add(null);
             return this;
         }
@@ -363,7 +363,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns mapUdt_Set(Map<Integer,TestUDT> value) {
             where.with(set("map_udt",bindMarker("map_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.mapUdt.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.mapUdt.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -372,35 +372,35 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The single value is wrapped in a one-element set to match the set-typed marker used
             // by the add operation, and the same wrapped set is encoded.
             boundValues.add(Sets.newHashSet(value));
-            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(value), Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(value), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns okSet_AddAllTo(Set<ConsistencyLevel> value) {
             where.with(addAll("ok_set",bindMarker("ok_set")));
             boundValues.add(value);
-            encodedValues.add(meta.okSet.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns okSet_RemoveFrom(ConsistencyLevel value) {
             where.with(removeAll("ok_set",bindMarker("ok_set")));
             boundValues.add(Sets.newHashSet(value));
-            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(value), Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(value), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns okSet_RemoveAllFrom(Set<ConsistencyLevel> value) {
             where.with(removeAll("ok_set",bindMarker("ok_set")));
             boundValues.add(value);
-            encodedValues.add(meta.okSet.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns okSet_Set(Set<ConsistencyLevel> value) {
             where.with(set("ok_set",bindMarker("ok_set")));
             boundValues.add(value);
-            encodedValues.add(meta.okSet.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -411,7 +411,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns jsonMap_Set(Map<Integer, List<Integer>> value) {
             where.with(set("json_map",bindMarker("json_map")));
             boundValues.add(value);
-            encodedValues.add(meta.jsonMap.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.jsonMap.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -425,8 +425,8 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
             // The key and the value are encoded separately with their own property codecs. This is
             // because put binds two markers: first the key, then the value.
-            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(mapWithNestedJson_key, Optional.empty()));
-            encodedValues.add(meta.mapWithNestedJson.valueProperty.encodeFromJava(mapWithNestedJson_value, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(mapWithNestedJson_key, Optional.of(cassandraOptions)));
+            encodedValues.add(meta.mapWithNestedJson.valueProperty.encodeFromJava(mapWithNestedJson_value, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -439,7 +439,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.addAll("map_with_nested_json", QueryBuilder.bindMarker("map_with_nested_json")));
             boundValues.add(mapWithNestedJson);
 
-            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -450,7 +450,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 			// removal reuses the same put statement and marker names as mapWithNestedJson_PutTo.
 			boundValues.add(null);
 
-            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(mapWithNestedJson_key, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(mapWithNestedJson_key, Optional.of(cassandraOptions)));
             // The encoded list gets a null too, so it stays the same length and order as
             // boundValues. Each marker then lines up with one raw and one encoded value.
             encodedValues.add(null);
@@ -465,7 +465,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("map_with_nested_json", QueryBuilder.bindMarker("map_with_nested_json")));
             boundValues.add(mapWithNestedJson);
 
-            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -476,7 +476,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // For example, appending {1:"a"} binds [{1:"a"}].
             boundValues.add(Arrays.asList(listNesting));
 
-            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -488,7 +488,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.appendAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(listNesting);
 
-            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -498,7 +498,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // collection. Prepending [x] places x at the head of the stored list.
             boundValues.add(Arrays.asList(listNesting));
 
-            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -509,7 +509,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.prependAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(listNesting);
 
-            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -519,7 +519,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
             // Only one element is written at the index here, so the element's own valueProperty
             // encodes it. The whole-list codec is not used.
-            encodedValues.add(meta.listNesting.valueProperty.encodeFromJava(listNesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.valueProperty.encodeFromJava(listNesting, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -541,7 +541,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // the stored list that equals it, not just the first match.
             boundValues.add(Arrays.asList(listNesting));
 
-            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -553,7 +553,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.discardAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(listNesting);
 
-            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -564,7 +564,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(listNesting);
 
-            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -575,7 +575,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // for it.
             boundValues.add(tupleNesting);
 
-            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.empty()));
+            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -584,7 +584,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("tuple1", QueryBuilder.bindMarker("tuple1")));
             boundValues.add(tuple1);
 
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -593,7 +593,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("tuple2", QueryBuilder.bindMarker("tuple2")));
             boundValues.add(tuple2);
 
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -604,8 +604,8 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(complexNestingMap_key);
 			boundValues.add(complexNestingMap_value);
 
-            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(complexNestingMap_key, Optional.empty()));
-            encodedValues.add(meta.complexNestingMap.valueProperty.encodeFromJava(complexNestingMap_value, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(complexNestingMap_key, Optional.of(cassandraOptions)));
+            encodedValues.add(meta.complexNestingMap.valueProperty.encodeFromJava(complexNestingMap_value, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -618,7 +618,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.addAll("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             boundValues.add(complexNestingMap);
 
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -629,7 +629,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 			// deletes that entry from complex_nesting_map.
 			boundValues.add(null);
 
-            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(complexNestingMap_key, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(complexNestingMap_key, Optional.of(cassandraOptions)));
             // This null keeps encodedValues the same length as boundValues. Both lists must have
             // exactly one slot for each bind marker, in marker order.
             encodedValues.add(null);
@@ -641,7 +641,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             boundValues.add(complexNestingMap);
 
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -650,7 +650,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             boundValues.add(timeuuid);
 
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -659,7 +659,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("intwrapper", QueryBuilder.bindMarker("intwrapper")));
             boundValues.add(intwrapper);
 
-            encodedValues.add(meta.intWrapper.encodeFromJava(intwrapper, Optional.empty()));
+            encodedValues.add(meta.intWrapper.encodeFromJava(intwrapper, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -668,7 +668,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("protocolversion", QueryBuilder.bindMarker("protocolversion")));
             boundValues.add(protocolversion);
 
-            encodedValues.add(meta.protocolVersion.encodeFromJava(protocolversion, Optional.empty()));
+            encodedValues.add(meta.protocolVersion.encodeFromJava(protocolversion, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -677,7 +677,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("encoding", QueryBuilder.bindMarker("encoding")));
             boundValues.add(encoding);
 
-            encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+            encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -687,7 +687,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The primitive array is bound as given. Its codec converts it for the encoded list.
             boundValues.add(doublearray);
 
-            encodedValues.add(meta.doubleArray.encodeFromJava(doublearray, Optional.empty()));
+            encodedValues.add(meta.doubleArray.encodeFromJava(doublearray, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -696,7 +696,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("floatarray", QueryBuilder.bindMarker("floatarray")));
             boundValues.add(floatarray);
 
-            encodedValues.add(meta.floatArray.encodeFromJava(floatarray, Optional.empty()));
+            encodedValues.add(meta.floatArray.encodeFromJava(floatarray, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -705,7 +705,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("intarray", QueryBuilder.bindMarker("intarray")));
             boundValues.add(intarray);
 
-            encodedValues.add(meta.intArray.encodeFromJava(intarray, Optional.empty()));
+            encodedValues.add(meta.intArray.encodeFromJava(intarray, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -714,7 +714,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.set("longarray", QueryBuilder.bindMarker("longarray")));
             boundValues.add(longarray);
 
-            encodedValues.add(meta.longArray.encodeFromJava(longarray, Optional.empty()));
+            encodedValues.add(meta.longArray.encodeFromJava(longarray, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -726,7 +726,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // of long[].
             boundValues.add(Arrays.asList(listoflongarray));
 
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(listoflongarray), Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(listoflongarray), Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -737,7 +737,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.appendAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(listoflongarray);
 
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.of(cassandraOptions)));
 
             return this;
         }
@@ -750,14 +750,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(Arrays.asList(new long[][]{array}));
             // The raw value and the encoded value are computed from the same input, so that the
             // raw list and the encoded list describe the same bind marker.
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{array}), Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{array}), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_PrependAllTo(List<long[]> list) {
             where.with(QueryBuilder.prependAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(list);
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(list, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(list, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -766,7 +766,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(array);
             // Setting one element binds a single element, not a list. For that reason it is
             // encoded through valueProperty, the element codec, rather than the list codec.
-            encodedValues.add(meta.listOfLongArray.valueProperty.encodeFromJava(array, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.valueProperty.encodeFromJava(array, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -786,14 +786,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_RemoveFrom(long[] array) {
             where.with(QueryBuilder.discardAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(Arrays.asList(new long[][]{array}));
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{array}), Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{array}), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_RemoveAllFrom(List<long[]> list) {
             where.with(QueryBuilder.discardAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(list);
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(list, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(list, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -804,35 +804,35 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_Set(List<long[]> value) {
             where.with(QueryBuilder.set("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(value);
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns jdkInstant_Set(Instant value) {
             where.with(QueryBuilder.set("jdkinstant", QueryBuilder.bindMarker("jdkinstant")));
             boundValues.add(value);
-            encodedValues.add(meta.jdkInstant.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.jdkInstant.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns jdkLocalDate_Set(LocalDate value) {
             where.with(QueryBuilder.set("jdklocaldate", QueryBuilder.bindMarker("jdklocaldate")));
             boundValues.add(value);
-            encodedValues.add(meta.jdkLocalDate.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.jdkLocalDate.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns jdkLocalTime_Set(LocalTime value) {
             where.with(QueryBuilder.set("jdklocaltime", QueryBuilder.bindMarker("jdklocaltime")));
             boundValues.add(value);
-            encodedValues.add(meta.jdkLocalTime.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.jdkLocalTime.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns jdkZonedDateTime_Set(ZonedDateTime value) {
             where.with(QueryBuilder.set("jdkzoneddatetime", QueryBuilder.bindMarker("jdkzoneddatetime")));
             boundValues.add(value);
-            encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -844,7 +844,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns protocolVersionAsOrdinal_Set(ProtocolVersion value) {
             where.with(QueryBuilder.set("protocolversionasordinal", QueryBuilder.bindMarker("protocolversionasordinal")));
             boundValues.add(value);
-            encodedValues.add(meta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -853,21 +853,21 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The Optional itself is kept as the raw bound value. Unwrapping an empty Optional is
             // left to the codec.
             boundValues.add(value);
-            encodedValues.add(meta.optionalString.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.optionalString.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns optionalProtocolVersion_Set(Optional<ProtocolVersion> value) {
             where.with(QueryBuilder.set("optionalprotocolversion", QueryBuilder.bindMarker("optionalprotocolversion")));
             boundValues.add(value);
-            encodedValues.add(meta.optionalProtocolVersion.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.optionalProtocolVersion.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns optionalEncodingAsOrdinal_Set(Optional<ProtocolVersion> value) {
             where.with(QueryBuilder.set("optionalencodingasordinal", QueryBuilder.bindMarker("optionalencodingasordinal")));
             boundValues.add(value);
-            encodedValues.add(meta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -876,28 +876,28 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // Arrays.asList(optional) makes a one-element list from the single Optional. The list
             // of Optionals is encoded by the codec in meta.listOfOptional.
             boundValues.add(Arrays.asList(optional));
-            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(optional), Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(optional), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_AppendAllTo(List<Optional<String>> list) {
             where.with(QueryBuilder.appendAll("listofoptional", QueryBuilder.bindMarker("listofoptional")));
             boundValues.add(list);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(list, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(list, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_PrependTo(Optional<String> optional) {
             where.with(QueryBuilder.prependAll("listofoptional", QueryBuilder.bindMarker("listofoptional")));
             boundValues.add(Arrays.asList(optional));
-            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(optional), Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(optional), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_PrependAllTo(List<Optional<String>> list) {
             where.with(QueryBuilder.prependAll("listofoptional", QueryBuilder.bindMarker("listofoptional")));
             boundValues.add(list);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(list, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(list, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -905,7 +905,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.setIdx("listofoptional", index, QueryBuilder.bindMarker("listofoptional")));
             boundValues.add(optional);
             // This binds a single element, so it is encoded with the element codec, valueProperty.
-            encodedValues.add(meta.listOfOptional.valueProperty.encodeFromJava(optional, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.valueProperty.encodeFromJava(optional, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -919,21 +919,21 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_RemoveFrom(Optional<String> optional) {
             where.with(QueryBuilder.discardAll("listofoptional", QueryBuilder.bindMarker("listofoptional")));
             boundValues.add(Arrays.asList(optional));
-            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(optional), Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(optional), Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_RemoveAllFrom(List<Optional<String>> list) {
             where.with(QueryBuilder.discardAll("listofoptional", QueryBuilder.bindMarker("listofoptional")));
             boundValues.add(list);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(list, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(list, Optional.of(cassandraOptions)));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_Set(List<Optional<String>> value) {
             where.with(QueryBuilder.set("listofoptional", QueryBuilder.bindMarker("listofoptional")));
             boundValues.add(value);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(value, Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -972,21 +972,21 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns value_Set(String value) {
             where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns consistencyLevel_Set(ConsistencyLevel value) {
             where.with(QueryBuilder.set("consistencylevel", QueryBuilder.bindMarker("consistencylevel")));
             boundValues.add(value);
-            encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns time_Set(Date value) {
             where.with(QueryBuilder.set("time", QueryBuilder.bindMarker("time")));
             boundValues.add(value);
-            encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -997,14 +997,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns primitiveBoolean_Set(boolean value) {
             where.with(QueryBuilder.set("primitive_bool", QueryBuilder.bindMarker("primitive_bool")));
             boundValues.add(value);
-            encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns objectBoolean_Set(Boolean value) {
             where.with(QueryBuilder.set("object_bool", QueryBuilder.bindMarker("object_bool")));
             boundValues.add(value);
-            encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1014,14 +1014,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns primitiveByte_Set(byte value) {
             where.with(QueryBuilder.set("primitive_byte", QueryBuilder.bindMarker("primitive_byte")));
             boundValues.add(value);
-            encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns objectByte_Set(Byte value) {
             where.with(QueryBuilder.set("object_byte", QueryBuilder.bindMarker("object_byte")));
             boundValues.add(value);
-            encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1032,7 +1032,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns primitiveByteArray_Set(byte[] value) {
             where.with(QueryBuilder.set("primitive_byte_array", QueryBuilder.bindMarker("primitive_byte_array")));
             boundValues.add(value);
-            encodedValues.add(meta.primitiveByteArray.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.primitiveByteArray.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1046,7 +1046,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(objectByteArray);
             // The encoded value comes from the column's own meta property, so any codec attached
             // to the column is applied here rather than by the driver.
-            encodedValues.add(meta.objectByteArray.encodeFromJava(objectByteArray, Optional.empty()));
+            encodedValues.add(meta.objectByteArray.encodeFromJava(objectByteArray, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1057,7 +1057,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns integer_Set(Integer integer) {
             where.with(QueryBuilder.set("integer", QueryBuilder.bindMarker("integer")));
             boundValues.add(integer);
-            encodedValues.add(meta.integer.encodeFromJava(integer, Optional.empty()));
+            encodedValues.add(meta.integer.encodeFromJava(integer, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1068,14 +1068,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns codecOnClass_Set(ClassAnnotatedByCodec codecOnClass) {
             where.with(QueryBuilder.set("codec_on_class", QueryBuilder.bindMarker("codec_on_class")));
             boundValues.add(codecOnClass);
-            encodedValues.add(meta.codecOnClass.encodeFromJava(codecOnClass, Optional.empty()));
+            encodedValues.add(meta.codecOnClass.encodeFromJava(codecOnClass, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns simpleUdt_Set(TestUDT simpleUdt) {
             where.with(QueryBuilder.set("simple_udt", QueryBuilder.bindMarker("simple_udt")));
             boundValues.add(simpleUdt);
-            encodedValues.add(meta.simpleUdt.encodeFromJava(simpleUdt, Optional.empty()));
+            encodedValues.add(meta.simpleUdt.encodeFromJava(simpleUdt, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1086,14 +1086,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_AppendTo(TestUDT listUdt) {
             where.with(QueryBuilder.appendAll("list_udt", QueryBuilder.bindMarker("list_udt")));
             boundValues.add(Arrays.asList(listUdt));
-            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(listUdt), Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(listUdt), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns listUdt_AppendAllTo(List<TestUDT> listUdt) {
             where.with(QueryBuilder.appendAll("list_udt", QueryBuilder.bindMarker("list_udt")));
             boundValues.add(listUdt);
-            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1104,14 +1104,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_PrependTo(TestUDT listUdt) {
             where.with(QueryBuilder.prependAll("list_udt", QueryBuilder.bindMarker("list_udt")));
             boundValues.add(Arrays.asList(listUdt));
-            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(listUdt), Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(listUdt), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns listUdt_PrependAllTo(List<TestUDT> listUdt) {
             where.with(QueryBuilder.prependAll("list_udt", QueryBuilder.bindMarker("list_udt")));
             boundValues.add(listUdt);
-            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1122,7 +1122,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_SetAtIndex(int index, TestUDT value) {
             where.with(QueryBuilder.setIdx("list_udt", index, QueryBuilder.bindMarker("list_udt")));
             boundValues.add(value);
-            encodedValues.add(meta.listUdt.valueProperty.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.listUdt.valueProperty.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1144,14 +1144,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_RemoveFrom(TestUDT listUdt) {
             where.with(QueryBuilder.discardAll("list_udt", QueryBuilder.bindMarker("list_udt")));
             boundValues.add(Arrays.asList(listUdt));
-            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(listUdt), Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(Arrays.asList(listUdt), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns listUdt_RemoveAllFrom(List<TestUDT> listUdt) {
             where.with(QueryBuilder.discardAll("list_udt", QueryBuilder.bindMarker("list_udt")));
             boundValues.add(listUdt);
-            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1161,7 +1161,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listUdt_Set(List<TestUDT> listUdt) {
             where.with(QueryBuilder.set("list_udt", QueryBuilder.bindMarker("list_udt")));
             boundValues.add(listUdt);
-            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.empty()));
+            encodedValues.add(meta.listUdt.encodeFromJava(listUdt, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1175,8 +1175,8 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(value);
             // Key and value are encoded by their own element properties rather than the map
             // property, since a single entry is bound and not a whole map.
-            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.empty()));
-            encodedValues.add(meta.mapUdt.valueProperty.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.of(cassandraOptions)));
+            encodedValues.add(meta.mapUdt.valueProperty.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1187,7 +1187,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns mapUdt_AddAllTo(Map<Integer,TestUDT> mapUdt) {
             where.with(QueryBuilder.addAll("map_udt", QueryBuilder.bindMarker("map_udt")));
             boundValues.add(mapUdt);
-            encodedValues.add(meta.mapUdt.encodeFromJava(mapUdt, Optional.empty()));
+            encodedValues.add(meta.mapUdt.encodeFromJava(mapUdt, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1200,7 +1200,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.put("map_udt", QueryBuilder.bindMarker("mapUdt_key"), QueryBuilder.bindMarker("mapUdt_value")));
             boundValues.add(key);
             boundValues.add(null);
-            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.empty()));
+            encodedValues.add(meta.mapUdt.keyProperty.encodeFromJava(key, Optional.of(cassandraOptions)));
             encodedValues.add(null);
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1212,7 +1212,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns mapUdt_Set(Map<Integer,TestUDT> mapUdt) {
             where.with(QueryBuilder.set("map_udt", QueryBuilder.bindMarker("map_udt")));
             boundValues.add(mapUdt);
-            encodedValues.add(meta.mapUdt.encodeFromJava(mapUdt, Optional.empty()));
+            encodedValues.add(meta.mapUdt.encodeFromJava(mapUdt, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1223,14 +1223,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns okSet_AddTo(ConsistencyLevel okSet) {
             where.with(QueryBuilder.addAll("ok_set", QueryBuilder.bindMarker("ok_set")));
             boundValues.add(Sets.newHashSet(okSet));
-            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(okSet), Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(okSet), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns okSet_AddAllTo(Set<ConsistencyLevel> okSet) {
             where.with(QueryBuilder.addAll("ok_set", QueryBuilder.bindMarker("ok_set")));
             boundValues.add(okSet);
-            encodedValues.add(meta.okSet.encodeFromJava(okSet, Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(okSet, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1240,14 +1240,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns okSet_RemoveFrom(ConsistencyLevel okSet) {
             where.with(QueryBuilder.removeAll("ok_set", QueryBuilder.bindMarker("ok_set")));
             boundValues.add(Sets.newHashSet(okSet));
-            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(okSet), Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(Sets.newHashSet(okSet), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns okSet_RemoveAllFrom(Set<ConsistencyLevel> okSet) {
             where.with(QueryBuilder.removeAll("ok_set", QueryBuilder.bindMarker("ok_set")));
             boundValues.add(okSet);
-            encodedValues.add(meta.okSet.encodeFromJava(okSet, Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(okSet, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1257,14 +1257,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns okSet_Set(Set<ConsistencyLevel> okSet) {
             where.with(QueryBuilder.set("ok_set", QueryBuilder.bindMarker("ok_set")));
             boundValues.add(okSet);
-            encodedValues.add(meta.okSet.encodeFromJava(okSet, Optional.empty()));
+            encodedValues.add(meta.okSet.encodeFromJava(okSet, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns jsonMap_Set(Map<Integer,List<Integer>> jsonMap) {
             where.with(QueryBuilder.set("json_map", QueryBuilder.bindMarker("json_map")));
             boundValues.add(jsonMap);
-            encodedValues.add(meta.jsonMap.encodeFromJava(jsonMap, Optional.empty()));
+            encodedValues.add(meta.jsonMap.encodeFromJava(jsonMap, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1276,15 +1276,15 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.put("map_with_nested_json", QueryBuilder.bindMarker("mapWithNestedJson_key"), QueryBuilder.bindMarker("mapWithNestedJson_value")));
             boundValues.add(key);
             boundValues.add(value);
-            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(key, Optional.empty()));
-            encodedValues.add(meta.mapWithNestedJson.valueProperty.encodeFromJava(value, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(key, Optional.of(cassandraOptions)));
+            encodedValues.add(meta.mapWithNestedJson.valueProperty.encodeFromJava(value, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns mapWithNestedJson_AddAllTo(Map<Integer,List<Map<Integer,String>>> mapWithNestedJson) {
             where.with(QueryBuilder.addAll("map_with_nested_json", QueryBuilder.bindMarker("map_with_nested_json")));
             boundValues.add(mapWithNestedJson);
-            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1296,7 +1296,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.put("map_with_nested_json", QueryBuilder.bindMarker("mapWithNestedJson_key"), QueryBuilder.bindMarker("mapWithNestedJson_value")));
             boundValues.add(key);
             boundValues.add(null);
-            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(key, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.keyProperty.encodeFromJava(key, Optional.of(cassandraOptions)));
             encodedValues.add(null);
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1304,7 +1304,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns mapWithNestedJson_Set(Map<Integer,List<Map<Integer,String>>> mapWithNestedJson) {
             where.with(QueryBuilder.set("map_with_nested_json", QueryBuilder.bindMarker("map_with_nested_json")));
             boundValues.add(mapWithNestedJson);
-            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.empty()));
+            encodedValues.add(meta.mapWithNestedJson.encodeFromJava(mapWithNestedJson, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1315,14 +1315,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listNesting_AppendTo(Map<Integer,String> listNesting) {
             where.with(QueryBuilder.appendAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(Arrays.asList(listNesting));
-            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(listNesting), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns listNesting_AppendAllTo(List<Map<Integer,String>> listNesting) {
             where.with(QueryBuilder.appendAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(listNesting);
-            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(listNesting, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1336,7 +1336,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // Both the raw value and its codec-encoded form are recorded, in the same order, so
             // boundValues and encodedValues stay index-aligned; adding to one without the other
             // would shift every later marker.
-            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(new Map[]{list_nesting}), Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(new Map[]{list_nesting}), Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1344,7 +1344,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listNesting_PrependAllTo(List<Map<Integer, String>> list_nesting) {
             where.with(QueryBuilder.prependAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(list_nesting);
-            encodedValues.add(meta.listNesting.encodeFromJava(list_nesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(list_nesting, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1358,7 +1358,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(list_nesting);
             // Encoding goes through valueProperty, the per-element codec, because this binds one
             // list element rather than a whole list.
-            encodedValues.add(meta.listNesting.valueProperty.encodeFromJava(list_nesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.valueProperty.encodeFromJava(list_nesting, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1383,7 +1383,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listNesting_RemoveFrom(Map<Integer, String> list_nesting) {
             where.with(QueryBuilder.discardAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(Arrays.asList(new Map[]{list_nesting}));
-            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(new Map[]{list_nesting}), Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(Arrays.asList(new Map[]{list_nesting}), Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1391,7 +1391,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listNesting_RemoveAllFrom(List<Map<Integer, String>> list_nesting) {
             where.with(QueryBuilder.discardAll("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(list_nesting);
-            encodedValues.add(meta.listNesting.encodeFromJava(list_nesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(list_nesting, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1400,7 +1400,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listNesting_Set(List<Map<Integer, String>> list_nesting) {
             where.with(QueryBuilder.set("list_nesting", QueryBuilder.bindMarker("list_nesting")));
             boundValues.add(list_nesting);
-            encodedValues.add(meta.listNesting.encodeFromJava(list_nesting, Optional.empty()));
+            encodedValues.add(meta.listNesting.encodeFromJava(list_nesting, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1409,7 +1409,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns tupleNesting_Set(Tuple2<Integer, List<String>> tuple_nesting) {
             where.with(QueryBuilder.set("tuple_nesting", QueryBuilder.bindMarker("tuple_nesting")));
             boundValues.add(tuple_nesting);
-            encodedValues.add(meta.tupleNesting.encodeFromJava(tuple_nesting, Optional.empty()));
+            encodedValues.add(meta.tupleNesting.encodeFromJava(tuple_nesting, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1418,7 +1418,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns tuple1_Set(Tuple1<ConsistencyLevel> tuple1) {
             where.with(QueryBuilder.set("tuple1", QueryBuilder.bindMarker("tuple1")));
             boundValues.add(tuple1);
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1427,7 +1427,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns tuple2_Set(Tuple2<ConsistencyLevel, Integer> tuple2) {
             where.with(QueryBuilder.set("tuple2", QueryBuilder.bindMarker("tuple2")));
             boundValues.add(tuple2);
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1441,8 +1441,8 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(v);
             // Key and value are encoded separately with the map's key and value codecs, since each
             // fills its own marker rather than a whole map.
-            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(k, Optional.empty()));
-            encodedValues.add(meta.complexNestingMap.valueProperty.encodeFromJava(v, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(k, Optional.of(cassandraOptions)));
+            encodedValues.add(meta.complexNestingMap.valueProperty.encodeFromJava(v, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1455,7 +1455,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns complexNestingMap_AddAllTo(Map<TestUDT, Map<Integer, Tuple3<Integer, Integer, ConsistencyLevel>>> complex_nesting_map) {
             where.with(QueryBuilder.addAll("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             boundValues.add(complex_nesting_map);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complex_nesting_map, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complex_nesting_map, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1469,7 +1469,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             where.with(QueryBuilder.put("complex_nesting_map", QueryBuilder.bindMarker("complexNestingMap_key"), QueryBuilder.bindMarker("complexNestingMap_value")));
             boundValues.add(k);
             boundValues.add(null);
-            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(k, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.keyProperty.encodeFromJava(k, Optional.of(cassandraOptions)));
             encodedValues.add(null);
 
             return new EntityWithComplexTypes_UpdateColumns(where);
@@ -1479,7 +1479,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns complexNestingMap_Set(Map<TestUDT, Map<Integer, Tuple3<Integer, Integer, ConsistencyLevel>>> complex_nesting_map) {
             where.with(QueryBuilder.set("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             boundValues.add(complex_nesting_map);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complex_nesting_map, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complex_nesting_map, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1488,7 +1488,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns timeuuid_Set(UUID timeuuid) {
             where.with(QueryBuilder.set("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             boundValues.add(timeuuid);
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1497,7 +1497,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns intWrapper_Set(IntWrapper intWrapper) {
             where.with(QueryBuilder.set("intwrapper", QueryBuilder.bindMarker("intwrapper")));
             boundValues.add(intWrapper);
-            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.empty()));
+            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1506,7 +1506,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns protocolVersion_Set(ProtocolVersion protocolVersion) {
             where.with(QueryBuilder.set("protocolversion", QueryBuilder.bindMarker("protocolversion")));
             boundValues.add(protocolVersion);
-            encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.empty()));
+            encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1515,7 +1515,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns encoding_Set(Enumerated.Encoding encoding) {
             where.with(QueryBuilder.set("encoding", QueryBuilder.bindMarker("encoding")));
             boundValues.add(encoding);
-            encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+            encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1524,7 +1524,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns doubleArray_Set(double[] doublearray) {
             where.with(QueryBuilder.set("doublearray", QueryBuilder.bindMarker("doublearray")));
             boundValues.add(doublearray);
-            encodedValues.add(meta.doubleArray.encodeFromJava(doublearray, Optional.empty()));
+            encodedValues.add(meta.doubleArray.encodeFromJava(doublearray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1533,7 +1533,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns floatArray_Set(float[] floatarray) {
             where.with(QueryBuilder.set("floatarray", QueryBuilder.bindMarker("floatarray")));
             boundValues.add(floatarray);
-            encodedValues.add(meta.floatArray.encodeFromJava(floatarray, Optional.empty()));
+            encodedValues.add(meta.floatArray.encodeFromJava(floatarray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1542,7 +1542,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns intArray_Set(int[] intarray) {
             where.with(QueryBuilder.set("intarray", QueryBuilder.bindMarker("intarray")));
             boundValues.add(intarray);
-            encodedValues.add(meta.intArray.encodeFromJava(intarray, Optional.empty()));
+            encodedValues.add(meta.intArray.encodeFromJava(intarray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1551,7 +1551,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns longArray_Set(long[] longarray) {
             where.with(QueryBuilder.set("longarray", QueryBuilder.bindMarker("longarray")));
             boundValues.add(longarray);
-            encodedValues.add(meta.longArray.encodeFromJava(longarray, Optional.empty()));
+            encodedValues.add(meta.longArray.encodeFromJava(longarray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1564,7 +1564,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // but the explicit array makes the single-element intent clear and matches the
             // List<long[]> codec.
             boundValues.add(Arrays.asList(new long[][]{listoflongarray}));
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{listoflongarray}), Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{listoflongarray}), Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1572,7 +1572,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_AppendAllTo(List<long[]> listoflongarray) {
             where.with(QueryBuilder.appendAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(listoflongarray);
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1580,7 +1580,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_PrependTo(long[] listoflongarray) {
             where.with(QueryBuilder.prependAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(Arrays.asList(new long[][]{listoflongarray}));
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{listoflongarray}), Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{listoflongarray}), Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1588,7 +1588,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_PrependAllTo(List<long[]> listoflongarray) {
             where.with(QueryBuilder.prependAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(listoflongarray);
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1598,7 +1598,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(listoflongarray);
             // As with listNesting, the element codec encodes one long[] for the indexed slot
             // rather than a list.
-            encodedValues.add(meta.listOfLongArray.valueProperty.encodeFromJava(listoflongarray, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.valueProperty.encodeFromJava(listoflongarray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1622,7 +1622,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_RemoveFrom(long[] listoflongarray) {
             where.with(QueryBuilder.discardAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(Arrays.asList(new long[][]{listoflongarray}));
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{listoflongarray}), Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(Arrays.asList(new long[][]{listoflongarray}), Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1630,7 +1630,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfLongArray_RemoveAllFrom(List<long[]> listoflongarray) {
             where.with(QueryBuilder.discardAll("listoflongarray", QueryBuilder.bindMarker("listoflongarray")));
             boundValues.add(listoflongarray);
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(listoflongarray, Optional.of(cassandraOptions)));
 
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
@@ -1648,7 +1648,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The raw value goes in first and its encoded twin right after, so index i of both
             // lists always describes the same marker.
             boundValues.add(listOfLongArray);
-            encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.empty()));
+            encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.of(cassandraOptions)));
             // The same Update.Where is handed on, so later column and WHERE steps add to this one
             // statement rather than starting a new one.
             return new EntityWithComplexTypes_UpdateColumns(where);
@@ -1667,7 +1667,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns jdkInstant_Set(Instant jdkInstant) {
             where.with(set("jdkinstant", bindMarker("jdkinstant")));
             boundValues.add(jdkInstant);
-            encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.empty()));
+            encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1684,7 +1684,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns jdkLocalDate_Set(LocalDate jdkLocalDate) {
             where.with(set("jdklocaldate", bindMarker("jdklocaldate")));
             boundValues.add(jdkLocalDate);
-            encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.empty()));
+            encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1701,7 +1701,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns jdkLocalTime_Set(LocalTime jdkLocalTime) {
             where.with(set("jdklocaltime", bindMarker("jdklocaltime")));
             boundValues.add(jdkLocalTime);
-            encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.empty()));
+            encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1718,7 +1718,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns jdkZonedDateTime_Set(ZonedDateTime jdkZonedDateTime) {
             where.with(set("jdkzoneddatetime", bindMarker("jdkzoneddatetime")));
             boundValues.add(jdkZonedDateTime);
-            encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.empty()));
+            encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1735,7 +1735,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns protocolVersionAsOrdinal_Set(ProtocolVersion protocolVersionAsOrdinal) {
             where.with(set("protocolversionasordinal", bindMarker("protocolversionasordinal")));
             boundValues.add(protocolVersionAsOrdinal);
-            encodedValues.add(meta.protocolVersionAsOrdinal.encodeFromJava(protocolVersionAsOrdinal, Optional.empty()));
+            encodedValues.add(meta.protocolVersionAsOrdinal.encodeFromJava(protocolVersionAsOrdinal, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1752,7 +1752,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns optionalString_Set(Optional<String> optionalString) {
             where.with(set("optionalstring", bindMarker("optionalstring")));
             boundValues.add(optionalString);
-            encodedValues.add(meta.optionalString.encodeFromJava(optionalString, Optional.empty()));
+            encodedValues.add(meta.optionalString.encodeFromJava(optionalString, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1769,7 +1769,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns optionalProtocolVersion_Set(Optional<ProtocolVersion> optionalProtocolVersion) {
             where.with(set("optionalprotocolversion", bindMarker("optionalprotocolversion")));
             boundValues.add(optionalProtocolVersion);
-            encodedValues.add(meta.optionalProtocolVersion.encodeFromJava(optionalProtocolVersion, Optional.empty()));
+            encodedValues.add(meta.optionalProtocolVersion.encodeFromJava(optionalProtocolVersion, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1786,7 +1786,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns optionalEncodingAsOrdinal_Set(Optional<ProtocolVersion> optionalEncodingAsOrdinal) {
             where.with(set("optionalencodingasordinal", bindMarker("optionalencodingasordinal")));
             boundValues.add(optionalEncodingAsOrdinal);
-            encodedValues.add(meta.optionalEncodingAsOrdinal.encodeFromJava(optionalEncodingAsOrdinal, Optional.empty()));
+            encodedValues.add(meta.optionalEncodingAsOrdinal.encodeFromJava(optionalEncodingAsOrdinal, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
         
@@ -1807,7 +1807,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(Arrays.asList(listOfOptional));
             // The codec for the whole list property is used here, because the bound value is a
             // list and not a single element.
-            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(listOfOptional), Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(listOfOptional), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1818,7 +1818,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_AppendAllTo(List<Optional<String>> listOfOptional) {
             where.with(appendAll("listofoptional", bindMarker("listofoptional")));
             boundValues.add(listOfOptional);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1829,14 +1829,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_PrependTo(Optional<String> listOfOptional) {
             where.with(prependAll("listofoptional", bindMarker("listofoptional")));
             boundValues.add(Arrays.asList(listOfOptional));
-            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(listOfOptional), Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(listOfOptional), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_PrependAllTo(List<Optional<String>> listOfOptional) {
             where.with(prependAll("listofoptional", bindMarker("listofoptional")));
             boundValues.add(listOfOptional);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1849,7 +1849,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             boundValues.add(listOfOptional);
             // Only one element is bound here, so it is encoded with the element codec
             // (valueProperty) and not the list codec.
-            encodedValues.add(meta.listOfOptional.valueProperty.encodeFromJava(listOfOptional, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.valueProperty.encodeFromJava(listOfOptional, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1873,14 +1873,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_RemoveFrom(Optional<String> listOfOptional) {
             where.with(discardAll("listofoptional", bindMarker("listofoptional")));
             boundValues.add(Arrays.asList(listOfOptional));
-            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(listOfOptional), Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(Arrays.asList(listOfOptional), Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_RemoveAllFrom(List<Optional<String>> listOfOptional) {
             where.with(discardAll("listofoptional", bindMarker("listofoptional")));
             boundValues.add(listOfOptional);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1890,7 +1890,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         public final EntityWithComplexTypes_UpdateColumns listOfOptional_Set(List<Optional<String>> listOfOptional) {
             where.with(set("listofoptional", bindMarker("listofoptional")));
             boundValues.add(listOfOptional);
-            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.empty()));
+            encodedValues.add(meta.listOfOptional.encodeFromJava(listOfOptional, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateColumns(where);
         }
 
@@ -1918,7 +1918,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             this.where.and(eq("id", bindMarker("id_Eq")));
             boundValues.add(id_Eq);
             // The id is encoded with the id codec. It goes at the same position as its raw value.
-            encodedValues.add(meta.id.encodeFromJava(id_Eq, Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id_Eq, Optional.of(cassandraOptions)));
             return new EntityWithComplexTypes_UpdateEnd(this.where);
         }
 
@@ -1934,7 +1934,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             final List<Long> idInVargs = Arrays.asList(varArgs);
             // Each id is encoded separately, so the encoded list has one entry per id and keeps
             // their order. For example, (1L, 2L) gives two encoded entries.
-            final List<Long> idInVargsEncoded = Arrays.stream(varArgs).map(x -> meta.id.encodeFromJava(x, Optional.empty())).collect(Collectors.toList());
+            final List<Long> idInVargsEncoded = Arrays.stream(varArgs).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
             // The raw and encoded lists are each added as a single entry. This matches the single
             // marker added above.
             boundValues.add(idInVargs);
@@ -2033,7 +2033,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The IF value is added to the end of both lists. IF conditions follow the SET and
             // WHERE parts, so their values must come after those values.
             boundValues.add(ifValue_Eq);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Eq, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Eq, Optional.of(cassandraOptions)));
             where.onlyIf(eq("value",bindMarker("value")));
             return this;
         }
@@ -2045,7 +2045,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifValue_Gt(String ifValue_Gt) {
             boundValues.add(ifValue_Gt);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Gt, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Gt, Optional.of(cassandraOptions)));
             where.onlyIf(gt("value",bindMarker("value")));
             return this;
         }
@@ -2053,7 +2053,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         
         public final EntityWithComplexTypes_UpdateEnd ifValue_Gte(String ifValue_Gte) {
             boundValues.add(ifValue_Gte);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Gte, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Gte, Optional.of(cassandraOptions)));
             where.onlyIf(gte("value",bindMarker("value")));
             return this;
         }
@@ -2061,7 +2061,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         
         public final EntityWithComplexTypes_UpdateEnd ifValue_Lt(String ifValue_Lt) {
             boundValues.add(ifValue_Lt);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Lt, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Lt, Optional.of(cassandraOptions)));
             where.onlyIf(lt("value",bindMarker("value")));
             return this;
         }
@@ -2069,7 +2069,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         
         public final EntityWithComplexTypes_UpdateEnd ifValue_Lte(String ifValue_Lte) {
             boundValues.add(ifValue_Lte);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Lte, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Lte, Optional.of(cassandraOptions)));
             where.onlyIf(lte("value",bindMarker("value")));
             return this;
         }
@@ -2081,7 +2081,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifValue_NotEq(String ifValue_NotEq) {
             boundValues.add(ifValue_NotEq);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_NotEq, Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_NotEq, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("value",bindMarker("value")));
             return this;
         }
@@ -2092,7 +2092,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The condition is encoded with the consistencyLevel column codec, so it is compared
             // in the column's stored form.
             boundValues.add(ifConsistencyLevel_Eq);
-            encodedValues.add(meta.consistencyLevel.encodeFromJava(ifConsistencyLevel_Eq, Optional.empty()));
+            encodedValues.add(meta.consistencyLevel.encodeFromJava(ifConsistencyLevel_Eq, Optional.of(cassandraOptions)));
             where.onlyIf(eq("consistencylevel",bindMarker("consistencylevel")));
             return this;
         }
@@ -2104,7 +2104,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifConsistencyLevel_Gt(ConsistencyLevel ifConsistencyLevel_Gt) {
             boundValues.add(ifConsistencyLevel_Gt);
-            encodedValues.add(meta.consistencyLevel.encodeFromJava(ifConsistencyLevel_Gt, Optional.empty()));
+            encodedValues.add(meta.consistencyLevel.encodeFromJava(ifConsistencyLevel_Gt, Optional.of(cassandraOptions)));
             where.onlyIf(gt("consistencylevel",bindMarker("consistencylevel")));
             return this;
         }
@@ -2115,7 +2115,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifConsistencyLevel_Gte(ConsistencyLevel ifConsistencyLevel_Gte) {
             boundValues.add(ifConsistencyLevel_Gte);
-            encodedValues.add(meta.consistencyLevel.encodeFromJava(ifConsistencyLevel_Gte, Optional.empty()));
+            encodedValues.add(meta.consistencyLevel.encodeFromJava(ifConsistencyLevel_Gte, Optional.of(cassandraOptions)));
             where.onlyIf(gte("consistencylevel",bindMarker("consistencylevel")));
             return this;
         }
@@ -2128,14 +2128,14 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
           boundValues.add(value);
           // The value is encoded through the consistencyLevel property meta before binding, so the
           // stored column type, not the Java enum, is what the server compares against.
-          encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lt("consistencylevel", QueryBuilder.bindMarker("consistencylevel")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifConsistencyLevel_Lte(com.datastax.driver.core.ConsistencyLevel value) {
           boundValues.add(value);
-          encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lte("consistencylevel", QueryBuilder.bindMarker("consistencylevel")));
           return this;
         }
@@ -2146,7 +2146,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifConsistencyLevel_NotEq(com.datastax.driver.core.ConsistencyLevel value) {
           boundValues.add(value);
-          encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.consistencyLevel.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(NotEq.of("consistencylevel", QueryBuilder.bindMarker("consistencylevel")));
           return this;
         }
@@ -2157,42 +2157,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifTime_Eq(java.util.Date value) {
           boundValues.add(value);
-          encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.eq("time", QueryBuilder.bindMarker("time")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTime_Gt(java.util.Date value) {
           boundValues.add(value);
-          encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gt("time", QueryBuilder.bindMarker("time")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTime_Gte(java.util.Date value) {
           boundValues.add(value);
-          encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gte("time", QueryBuilder.bindMarker("time")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTime_Lt(java.util.Date value) {
           boundValues.add(value);
-          encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lt("time", QueryBuilder.bindMarker("time")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTime_Lte(java.util.Date value) {
           boundValues.add(value);
-          encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lte("time", QueryBuilder.bindMarker("time")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTime_NotEq(java.util.Date value) {
           boundValues.add(value);
-          encodedValues.add(meta.time.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.time.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(NotEq.of("time", QueryBuilder.bindMarker("time")));
           return this;
         }
@@ -2203,7 +2203,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveBoolean_Eq(boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.eq("primitive_bool", QueryBuilder.bindMarker("primitive_bool")));
           return this;
         }
@@ -2214,35 +2214,35 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveBoolean_Gt(boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gt("primitive_bool", QueryBuilder.bindMarker("primitive_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveBoolean_Gte(boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gte("primitive_bool", QueryBuilder.bindMarker("primitive_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveBoolean_Lt(boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lt("primitive_bool", QueryBuilder.bindMarker("primitive_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveBoolean_Lte(boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lte("primitive_bool", QueryBuilder.bindMarker("primitive_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveBoolean_NotEq(boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(NotEq.of("primitive_bool", QueryBuilder.bindMarker("primitive_bool")));
           return this;
         }
@@ -2253,42 +2253,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifObjectBoolean_Eq(java.lang.Boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.eq("object_bool", QueryBuilder.bindMarker("object_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectBoolean_Gt(java.lang.Boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gt("object_bool", QueryBuilder.bindMarker("object_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectBoolean_Gte(java.lang.Boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gte("object_bool", QueryBuilder.bindMarker("object_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectBoolean_Lt(java.lang.Boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lt("object_bool", QueryBuilder.bindMarker("object_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectBoolean_Lte(java.lang.Boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lte("object_bool", QueryBuilder.bindMarker("object_bool")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectBoolean_NotEq(java.lang.Boolean value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectBoolean.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(NotEq.of("object_bool", QueryBuilder.bindMarker("object_bool")));
           return this;
         }
@@ -2299,42 +2299,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByte_Eq(byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.eq("primitive_byte", QueryBuilder.bindMarker("primitive_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByte_Gt(byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gt("primitive_byte", QueryBuilder.bindMarker("primitive_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByte_Gte(byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gte("primitive_byte", QueryBuilder.bindMarker("primitive_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByte_Lt(byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lt("primitive_byte", QueryBuilder.bindMarker("primitive_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByte_Lte(byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lte("primitive_byte", QueryBuilder.bindMarker("primitive_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByte_NotEq(byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(NotEq.of("primitive_byte", QueryBuilder.bindMarker("primitive_byte")));
           return this;
         }
@@ -2344,42 +2344,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifObjectByte_Eq(java.lang.Byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.eq("object_byte", QueryBuilder.bindMarker("object_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectByte_Gt(java.lang.Byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gt("object_byte", QueryBuilder.bindMarker("object_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectByte_Gte(java.lang.Byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.gte("object_byte", QueryBuilder.bindMarker("object_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectByte_Lt(java.lang.Byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lt("object_byte", QueryBuilder.bindMarker("object_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectByte_Lte(java.lang.Byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.lte("object_byte", QueryBuilder.bindMarker("object_byte")));
           return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifObjectByte_NotEq(java.lang.Byte value) {
           boundValues.add(value);
-          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.objectByte.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(NotEq.of("object_byte", QueryBuilder.bindMarker("object_byte")));
           return this;
         }
@@ -2392,7 +2392,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
           boundValues.add(value);
           // Encoded through the primitiveByteArray meta. The server compares the resulting blob
           // content, not the Java array identity.
-          encodedValues.add(meta.primitiveByteArray.encodeFromJava(value, Optional.empty()));
+          encodedValues.add(meta.primitiveByteArray.encodeFromJava(value, Optional.of(cassandraOptions)));
           where.onlyIf(QueryBuilder.eq("primitive_byte_array", QueryBuilder.bindMarker("primitive_byte_array")));
           // Returns this so more IF conditions can be added to the same UPDATE.
           return this;
@@ -2408,7 +2408,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // encodeFromJava turns the Java value into the form stored in the column. The encoded
             // value is appended right after the raw one, so both lists grow by exactly one entry
             // per condition.
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("primitive_byte_array", QueryBuilder.bindMarker("primitive_byte_array")));
             // Returning the same end object lets several conditions be combined on one update.
             // Each one adds one more clause to the same onlyIf chain.
@@ -2416,19 +2416,19 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByteArray_Gte(byte[] primitive_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(primitive_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("primitive_byte_array", QueryBuilder.bindMarker("primitive_byte_array")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByteArray_Lt(byte[] primitive_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(primitive_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("primitive_byte_array", QueryBuilder.bindMarker("primitive_byte_array")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByteArray_Lte(byte[] primitive_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(primitive_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("primitive_byte_array", QueryBuilder.bindMarker("primitive_byte_array")));
             return this;
         }
@@ -2438,44 +2438,44 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifPrimitiveByteArray_NotEq(byte[] primitive_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(primitive_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.primitiveByteArray.encodeFromJava(primitive_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("primitive_byte_array", QueryBuilder.bindMarker("primitive_byte_array")));
             return this;
         }
         // object_byte_array condition operations
         public final EntityWithComplexTypes_UpdateEnd ifObjectByteArray_Eq(Byte[] object_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(object_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("object_byte_array", QueryBuilder.bindMarker("object_byte_array")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifObjectByteArray_Gt(Byte[] object_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(object_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("object_byte_array", QueryBuilder.bindMarker("object_byte_array")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifObjectByteArray_Gte(Byte[] object_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(object_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("object_byte_array", QueryBuilder.bindMarker("object_byte_array")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifObjectByteArray_Lt(Byte[] object_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(object_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("object_byte_array", QueryBuilder.bindMarker("object_byte_array")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifObjectByteArray_Lte(Byte[] object_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(object_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("object_byte_array", QueryBuilder.bindMarker("object_byte_array")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifObjectByteArray_NotEq(Byte[] object_byte_array) {
             EntityWithComplexTypes_Update.this.boundValues.add(object_byte_array);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.objectByteArray.encodeFromJava(object_byte_array, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("object_byte_array", QueryBuilder.bindMarker("object_byte_array")));
             return this;
         }
@@ -2484,37 +2484,37 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The Integer is boxed, so the same object is stored in boundValues and passed to the
             // codec.
             EntityWithComplexTypes_Update.this.boundValues.add(integer);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("integer", QueryBuilder.bindMarker("integer")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifInteger_Gt(Integer integer) {
             EntityWithComplexTypes_Update.this.boundValues.add(integer);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("integer", QueryBuilder.bindMarker("integer")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifInteger_Gte(Integer integer) {
             EntityWithComplexTypes_Update.this.boundValues.add(integer);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("integer", QueryBuilder.bindMarker("integer")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifInteger_Lt(Integer integer) {
             EntityWithComplexTypes_Update.this.boundValues.add(integer);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("integer", QueryBuilder.bindMarker("integer")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifInteger_Lte(Integer integer) {
             EntityWithComplexTypes_Update.this.boundValues.add(integer);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("integer", QueryBuilder.bindMarker("integer")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifInteger_NotEq(Integer integer) {
             EntityWithComplexTypes_Update.this.boundValues.add(integer);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.integer.encodeFromJava(integer, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("integer", QueryBuilder.bindMarker("integer")));
             return this;
         }
@@ -2524,37 +2524,37 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // applies that column's codec before the value is sent, while boundValues keeps the
             // unconverted object.
             EntityWithComplexTypes_Update.this.boundValues.add(codec_on_class);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("codec_on_class", QueryBuilder.bindMarker("codec_on_class")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifCodecOnClass_Gt(ClassAnnotatedByCodec codec_on_class) {
             EntityWithComplexTypes_Update.this.boundValues.add(codec_on_class);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("codec_on_class", QueryBuilder.bindMarker("codec_on_class")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifCodecOnClass_Gte(ClassAnnotatedByCodec codec_on_class) {
             EntityWithComplexTypes_Update.this.boundValues.add(codec_on_class);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("codec_on_class", QueryBuilder.bindMarker("codec_on_class")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifCodecOnClass_Lt(ClassAnnotatedByCodec codec_on_class) {
             EntityWithComplexTypes_Update.this.boundValues.add(codec_on_class);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("codec_on_class", QueryBuilder.bindMarker("codec_on_class")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifCodecOnClass_Lte(ClassAnnotatedByCodec codec_on_class) {
             EntityWithComplexTypes_Update.this.boundValues.add(codec_on_class);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("codec_on_class", QueryBuilder.bindMarker("codec_on_class")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifCodecOnClass_NotEq(ClassAnnotatedByCodec codec_on_class) {
             EntityWithComplexTypes_Update.this.boundValues.add(codec_on_class);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.codecOnClass.encodeFromJava(codec_on_class, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("codec_on_class", QueryBuilder.bindMarker("codec_on_class")));
             return this;
         }
@@ -2563,37 +2563,37 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The UDT is handed to the simpleUdt codec as a whole object. The condition compares
             // the entire value against the bound one, not individual fields.
             EntityWithComplexTypes_Update.this.boundValues.add(simple_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("simple_udt", QueryBuilder.bindMarker("simple_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifSimpleUdt_Gt(TestUDT simple_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(simple_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("simple_udt", QueryBuilder.bindMarker("simple_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifSimpleUdt_Gte(TestUDT simple_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(simple_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("simple_udt", QueryBuilder.bindMarker("simple_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifSimpleUdt_Lt(TestUDT simple_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(simple_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("simple_udt", QueryBuilder.bindMarker("simple_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifSimpleUdt_Lte(TestUDT simple_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(simple_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("simple_udt", QueryBuilder.bindMarker("simple_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifSimpleUdt_NotEq(TestUDT simple_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(simple_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.simpleUdt.encodeFromJava(simple_udt, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("simple_udt", QueryBuilder.bindMarker("simple_udt")));
             return this;
         }
@@ -2602,31 +2602,31 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The whole list is bound as one value and encoded by the listUdt codec. The condition
             // compares the complete list in a single clause rather than element by element.
             EntityWithComplexTypes_Update.this.boundValues.add(list_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("list_udt", QueryBuilder.bindMarker("list_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifListUdt_Gt(List<TestUDT> list_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(list_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("list_udt", QueryBuilder.bindMarker("list_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifListUdt_Gte(List<TestUDT> list_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(list_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("list_udt", QueryBuilder.bindMarker("list_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifListUdt_Lt(List<TestUDT> list_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(list_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("list_udt", QueryBuilder.bindMarker("list_udt")));
             return this;
         }
         public final EntityWithComplexTypes_UpdateEnd ifListUdt_Lte(List<TestUDT> list_udt) {
             EntityWithComplexTypes_Update.this.boundValues.add(list_udt);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(list_udt, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("list_udt", QueryBuilder.bindMarker("list_udt")));
             return this;
         }
@@ -2642,7 +2642,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
             // The list_udt codec in the meta turns the Java list of TestUDT into the form bound in
             // the statement. The raw value in boundValues is kept next to it unchanged.
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listUdt.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("list_udt",QueryBuilder.bindMarker("list_udt")));
 
@@ -2659,7 +2659,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
             // Encoding happens here, when the condition is added, so any codec failure is raised
             // from this call rather than at execution.
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("map_udt",QueryBuilder.bindMarker("map_udt")));
 
@@ -2671,7 +2671,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifMapUdt_Gt(final Map<Integer, TestUDT> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("map_udt",QueryBuilder.bindMarker("map_udt")));
 
@@ -2679,7 +2679,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapUdt_Gte(final Map<Integer, TestUDT> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gte("map_udt",QueryBuilder.bindMarker("map_udt")));
 
@@ -2687,7 +2687,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapUdt_Lt(final Map<Integer, TestUDT> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lt("map_udt",QueryBuilder.bindMarker("map_udt")));
 
@@ -2695,7 +2695,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapUdt_Lte(final Map<Integer, TestUDT> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lte("map_udt",QueryBuilder.bindMarker("map_udt")));
 
@@ -2706,7 +2706,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifMapUdt_NotEq(final Map<Integer, TestUDT> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapUdt.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("map_udt",QueryBuilder.bindMarker("map_udt")));
 
@@ -2720,7 +2720,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // Same append order as the other conditions: raw value first, then its encoded form,
             // then the marker.
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("ok_set",QueryBuilder.bindMarker("ok_set")));
 
@@ -2728,7 +2728,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifOkSet_Gt(final Set<com.datastax.driver.core.ConsistencyLevel> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("ok_set",QueryBuilder.bindMarker("ok_set")));
 
@@ -2736,7 +2736,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifOkSet_Gte(final Set<com.datastax.driver.core.ConsistencyLevel> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gte("ok_set",QueryBuilder.bindMarker("ok_set")));
 
@@ -2744,7 +2744,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifOkSet_Lt(final Set<com.datastax.driver.core.ConsistencyLevel> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lt("ok_set",QueryBuilder.bindMarker("ok_set")));
 
@@ -2752,7 +2752,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifOkSet_Lte(final Set<com.datastax.driver.core.ConsistencyLevel> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lte("ok_set",QueryBuilder.bindMarker("ok_set")));
 
@@ -2760,7 +2760,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifOkSet_NotEq(final Set<com.datastax.driver.core.ConsistencyLevel> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.okSet.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("ok_set",QueryBuilder.bindMarker("ok_set")));
 
@@ -2772,7 +2772,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifJsonMap_Eq(final Map<Integer, List<Integer>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("json_map",QueryBuilder.bindMarker("json_map")));
 
@@ -2780,7 +2780,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifJsonMap_Gt(final Map<Integer, List<Integer>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("json_map",QueryBuilder.bindMarker("json_map")));
 
@@ -2788,7 +2788,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifJsonMap_Gte(final Map<Integer, List<Integer>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gte("json_map",QueryBuilder.bindMarker("json_map")));
 
@@ -2796,7 +2796,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifJsonMap_Lt(final Map<Integer, List<Integer>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lt("json_map",QueryBuilder.bindMarker("json_map")));
 
@@ -2804,7 +2804,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifJsonMap_Lte(final Map<Integer, List<Integer>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lte("json_map",QueryBuilder.bindMarker("json_map")));
 
@@ -2812,7 +2812,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifJsonMap_NotEq(final Map<Integer, List<Integer>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jsonMap.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("json_map",QueryBuilder.bindMarker("json_map")));
 
@@ -2824,7 +2824,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifMapWithNestedJson_Eq(final Map<Integer, List<Map<Integer, java.lang.String>>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("map_with_nested_json",QueryBuilder.bindMarker("map_with_nested_json")));
 
@@ -2832,7 +2832,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapWithNestedJson_Gt(final Map<Integer, List<Map<Integer, java.lang.String>>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("map_with_nested_json",QueryBuilder.bindMarker("map_with_nested_json")));
 
@@ -2840,7 +2840,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapWithNestedJson_Gte(final Map<Integer, List<Map<Integer, java.lang.String>>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gte("map_with_nested_json",QueryBuilder.bindMarker("map_with_nested_json")));
 
@@ -2848,7 +2848,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapWithNestedJson_Lt(final Map<Integer, List<Map<Integer, java.lang.String>>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lt("map_with_nested_json",QueryBuilder.bindMarker("map_with_nested_json")));
 
@@ -2856,7 +2856,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapWithNestedJson_Lte(final Map<Integer, List<Map<Integer, java.lang.String>>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lte("map_with_nested_json",QueryBuilder.bindMarker("map_with_nested_json")));
 
@@ -2864,7 +2864,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifMapWithNestedJson_NotEq(final Map<Integer, List<Map<Integer, java.lang.String>>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.mapWithNestedJson.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("map_with_nested_json",QueryBuilder.bindMarker("map_with_nested_json")));
 
@@ -2876,7 +2876,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifListNesting_Eq(final List<Map<Integer, java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("list_nesting",QueryBuilder.bindMarker("list_nesting")));
 
@@ -2884,7 +2884,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifListNesting_Gt(final List<Map<Integer, java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("list_nesting",QueryBuilder.bindMarker("list_nesting")));
 
@@ -2892,7 +2892,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifListNesting_Gte(final List<Map<Integer, java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gte("list_nesting",QueryBuilder.bindMarker("list_nesting")));
 
@@ -2900,7 +2900,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifListNesting_Lt(final List<Map<Integer, java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lt("list_nesting",QueryBuilder.bindMarker("list_nesting")));
 
@@ -2908,7 +2908,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifListNesting_Lte(final List<Map<Integer, java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.lte("list_nesting",QueryBuilder.bindMarker("list_nesting")));
 
@@ -2916,7 +2916,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
         }
         public final EntityWithComplexTypes_UpdateEnd ifListNesting_NotEq(final List<Map<Integer, java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(NotEq.of("list_nesting",QueryBuilder.bindMarker("list_nesting")));
 
@@ -2928,7 +2928,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifTupleNesting_Eq(final info.brarotro.achilles.type.tuples.Tuple2<java.lang.Integer, java.util.List<java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.tupleNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.tupleNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.eq("tuple_nesting",QueryBuilder.bindMarker("tuple_nesting")));
 
@@ -2940,7 +2940,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifTupleNesting_Gt(final info.brarotro.achilles.type.tuples.Tuple2<java.lang.Integer, java.util.List<java.lang.String>> bound) {
             EntityWithComplexTypes_Update.this.boundValues.add(bound);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.tupleNesting.encodeFromJava(bound, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.tupleNesting.encodeFromJava(bound, Optional.of(cassandraOptions)));
 
             where.onlyIf(QueryBuilder.gt("tuple_nesting",QueryBuilder.bindMarker("tuple_nesting")));
 
@@ -2959,21 +2959,21 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The encoded value is appended in the same step as the raw value, so boundValues and
             // encodedValues stay index-aligned; a condition that added to only one list would
             // shift every later value against its bind marker.
-            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.empty()));
+            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("tuple_nesting", QueryBuilder.bindMarker("tuple_nesting")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTupleNesting_Lt(Tuple2<Integer,List<String>> tupleNesting) {
             boundValues.add(tupleNesting);
-            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.empty()));
+            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("tuple_nesting", QueryBuilder.bindMarker("tuple_nesting")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTupleNesting_Lte(Tuple2<Integer,List<String>> tupleNesting) {
             boundValues.add(tupleNesting);
-            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.empty()));
+            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("tuple_nesting", QueryBuilder.bindMarker("tuple_nesting")));
             return this;
         }
@@ -2984,7 +2984,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifTupleNesting_NotEq(Tuple2<Integer,List<String>> tupleNesting) {
             boundValues.add(tupleNesting);
-            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.empty()));
+            encodedValues.add(meta.tupleNesting.encodeFromJava(tupleNesting, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("tuple_nesting", QueryBuilder.bindMarker("tuple_nesting")));
             return this;
         }
@@ -2995,84 +2995,84 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifTuple1_Eq(Tuple1<ConsistencyLevel> tuple1) {
             boundValues.add(tuple1);
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("tuple1", QueryBuilder.bindMarker("tuple1")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple1_Gt(Tuple1<ConsistencyLevel> tuple1) {
             boundValues.add(tuple1);
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("tuple1", QueryBuilder.bindMarker("tuple1")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple1_Gte(Tuple1<ConsistencyLevel> tuple1) {
             boundValues.add(tuple1);
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("tuple1", QueryBuilder.bindMarker("tuple1")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple1_Lt(Tuple1<ConsistencyLevel> tuple1) {
             boundValues.add(tuple1);
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("tuple1", QueryBuilder.bindMarker("tuple1")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple1_Lte(Tuple1<ConsistencyLevel> tuple1) {
             boundValues.add(tuple1);
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("tuple1", QueryBuilder.bindMarker("tuple1")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple1_NotEq(Tuple1<ConsistencyLevel> tuple1) {
             boundValues.add(tuple1);
-            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.empty()));
+            encodedValues.add(meta.tuple1.encodeFromJava(tuple1, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("tuple1", QueryBuilder.bindMarker("tuple1")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple2_Eq(Tuple2<ConsistencyLevel,Integer> tuple2) {
             boundValues.add(tuple2);
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("tuple2", QueryBuilder.bindMarker("tuple2")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple2_Gt(Tuple2<ConsistencyLevel,Integer> tuple2) {
             boundValues.add(tuple2);
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("tuple2", QueryBuilder.bindMarker("tuple2")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple2_Gte(Tuple2<ConsistencyLevel,Integer> tuple2) {
             boundValues.add(tuple2);
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("tuple2", QueryBuilder.bindMarker("tuple2")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple2_Lt(Tuple2<ConsistencyLevel,Integer> tuple2) {
             boundValues.add(tuple2);
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("tuple2", QueryBuilder.bindMarker("tuple2")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple2_Lte(Tuple2<ConsistencyLevel,Integer> tuple2) {
             boundValues.add(tuple2);
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("tuple2", QueryBuilder.bindMarker("tuple2")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTuple2_NotEq(Tuple2<ConsistencyLevel,Integer> tuple2) {
             boundValues.add(tuple2);
-            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.empty()));
+            encodedValues.add(meta.tuple2.encodeFromJava(tuple2, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("tuple2", QueryBuilder.bindMarker("tuple2")));
             return this;
         }
@@ -3083,42 +3083,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifComplexNestingMap_Eq(Map<TestUDT,Map<Integer,Tuple3<Integer,Integer,ConsistencyLevel>>> complexNestingMap) {
             boundValues.add(complexNestingMap);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifComplexNestingMap_Gt(Map<TestUDT,Map<Integer,Tuple3<Integer,Integer,ConsistencyLevel>>> complexNestingMap) {
             boundValues.add(complexNestingMap);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifComplexNestingMap_Gte(Map<TestUDT,Map<Integer,Tuple3<Integer,Integer,ConsistencyLevel>>> complexNestingMap) {
             boundValues.add(complexNestingMap);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifComplexNestingMap_Lt(Map<TestUDT,Map<Integer,Tuple3<Integer,Integer,ConsistencyLevel>>> complexNestingMap) {
             boundValues.add(complexNestingMap);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifComplexNestingMap_Lte(Map<TestUDT,Map<Integer,Tuple3<Integer,Integer,ConsistencyLevel>>> complexNestingMap) {
             boundValues.add(complexNestingMap);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifComplexNestingMap_NotEq(Map<TestUDT,Map<Integer,Tuple3<Integer,Integer,ConsistencyLevel>>> complexNestingMap) {
             boundValues.add(complexNestingMap);
-            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.empty()));
+            encodedValues.add(meta.complexNestingMap.encodeFromJava(complexNestingMap, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("complex_nesting_map", QueryBuilder.bindMarker("complex_nesting_map")));
             return this;
         }
@@ -3129,42 +3129,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifTimeuuid_Eq(UUID timeuuid) {
             boundValues.add(timeuuid);
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTimeuuid_Gt(UUID timeuuid) {
             boundValues.add(timeuuid);
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTimeuuid_Gte(UUID timeuuid) {
             boundValues.add(timeuuid);
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTimeuuid_Lt(UUID timeuuid) {
             boundValues.add(timeuuid);
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTimeuuid_Lte(UUID timeuuid) {
             boundValues.add(timeuuid);
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             return this;
         }
 
         public final EntityWithComplexTypes_UpdateEnd ifTimeuuid_NotEq(UUID timeuuid) {
             boundValues.add(timeuuid);
-            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.empty()));
+            encodedValues.add(meta.timeuuid.encodeFromJava(timeuuid, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("timeuuid", QueryBuilder.bindMarker("timeuuid")));
             return this;
         }
@@ -3176,7 +3176,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifIntWrapper_Eq(IntWrapper intWrapper) {
             boundValues.add(intWrapper);
-            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.empty()));
+            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("intwrapper", QueryBuilder.bindMarker("intwrapper")));
             return this;
         }
@@ -3187,7 +3187,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifIntWrapper_Gt(IntWrapper intWrapper) {
             boundValues.add(intWrapper);
-            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.empty()));
+            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("intwrapper", QueryBuilder.bindMarker("intwrapper")));
             return this;
         }
@@ -3198,7 +3198,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifIntWrapper_Gte(IntWrapper intWrapper) {
             boundValues.add(intWrapper);
-            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.empty()));
+            encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("intwrapper", QueryBuilder.bindMarker("intwrapper")));
             return this;
         }
@@ -3212,7 +3212,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 			boundValues.add(intWrapper);
 			// Encoding happens here, when the clause is built, so a value the codec rejects fails
 			// at this call and not later at execution.
-			encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.empty()));
+			encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lt("intwrapper", QueryBuilder.bindMarker("intwrapper")));
 			return this;
 		}
@@ -3221,7 +3221,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntWrapper_Lte(IntWrapper intWrapper) {
 			boundValues.add(intWrapper);
-			encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.empty()));
+			encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lte("intwrapper", QueryBuilder.bindMarker("intwrapper")));
 			return this;
 		}
@@ -3231,7 +3231,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntWrapper_NotEq(IntWrapper intWrapper) {
 			boundValues.add(intWrapper);
-			encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.empty()));
+			encodedValues.add(meta.intWrapper.encodeFromJava(intWrapper, Optional.of(cassandraOptions)));
 			where.onlyIf(NotEq.of("intwrapper", QueryBuilder.bindMarker("intwrapper")));
 			return this;
 		}
@@ -3241,7 +3241,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifProtocolVersion_Eq(ProtocolVersion protocolVersion) {
 			boundValues.add(protocolVersion);
-			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.empty()));
+			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.eq("protocolversion", QueryBuilder.bindMarker("protocolversion")));
 			return this;
 		}
@@ -3251,7 +3251,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifProtocolVersion_Gt(ProtocolVersion protocolVersion) {
 			boundValues.add(protocolVersion);
-			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.empty()));
+			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gt("protocolversion", QueryBuilder.bindMarker("protocolversion")));
 			return this;
 		}
@@ -3261,7 +3261,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifProtocolVersion_Gte(ProtocolVersion protocolVersion) {
 			boundValues.add(protocolVersion);
-			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.empty()));
+			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gte("protocolversion", QueryBuilder.bindMarker("protocolversion")));
 			return this;
 		}
@@ -3270,7 +3270,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifProtocolVersion_Lt(ProtocolVersion protocolVersion) {
 			boundValues.add(protocolVersion);
-			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.empty()));
+			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lt("protocolversion", QueryBuilder.bindMarker("protocolversion")));
 			return this;
 		}
@@ -3279,7 +3279,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifProtocolVersion_Lte(ProtocolVersion protocolVersion) {
 			boundValues.add(protocolVersion);
-			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.empty()));
+			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lte("protocolversion", QueryBuilder.bindMarker("protocolversion")));
 			return this;
 		}
@@ -3288,7 +3288,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifProtocolVersion_NotEq(ProtocolVersion protocolVersion) {
 			boundValues.add(protocolVersion);
-			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.empty()));
+			encodedValues.add(meta.protocolVersion.encodeFromJava(protocolVersion, Optional.of(cassandraOptions)));
 			where.onlyIf(NotEq.of("protocolversion", QueryBuilder.bindMarker("protocolversion")));
 			return this;
 		}
@@ -3298,7 +3298,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifEncoding_Eq(Enumerated.Encoding encoding) {
 			boundValues.add(encoding);
-			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.eq("encoding", QueryBuilder.bindMarker("encoding")));
 			return this;
 		}
@@ -3308,7 +3308,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifEncoding_Gt(Enumerated.Encoding encoding) {
 			boundValues.add(encoding);
-			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gt("encoding", QueryBuilder.bindMarker("encoding")));
 			return this;
 		}
@@ -3317,7 +3317,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifEncoding_Gte(Enumerated.Encoding encoding) {
 			boundValues.add(encoding);
-			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gte("encoding", QueryBuilder.bindMarker("encoding")));
 			return this;
 		}
@@ -3326,7 +3326,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifEncoding_Lt(Enumerated.Encoding encoding) {
 			boundValues.add(encoding);
-			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lt("encoding", QueryBuilder.bindMarker("encoding")));
 			return this;
 		}
@@ -3335,7 +3335,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifEncoding_Lte(Enumerated.Encoding encoding) {
 			boundValues.add(encoding);
-			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lte("encoding", QueryBuilder.bindMarker("encoding")));
 			return this;
 		}
@@ -3344,7 +3344,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifEncoding_NotEq(Enumerated.Encoding encoding) {
 			boundValues.add(encoding);
-			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.empty()));
+			encodedValues.add(meta.encoding.encodeFromJava(encoding, Optional.of(cassandraOptions)));
 			where.onlyIf(NotEq.of("encoding", QueryBuilder.bindMarker("encoding")));
 			return this;
 		}
@@ -3354,7 +3354,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifDoubleArray_Eq(double[] doubleArray) {
 			boundValues.add(doubleArray);
-			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.empty()));
+			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.eq("doublearray", QueryBuilder.bindMarker("doublearray")));
 			return this;
 		}
@@ -3363,7 +3363,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifDoubleArray_Gt(double[] doubleArray) {
 			boundValues.add(doubleArray);
-			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.empty()));
+			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gt("doublearray", QueryBuilder.bindMarker("doublearray")));
 			return this;
 		}
@@ -3372,7 +3372,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifDoubleArray_Gte(double[] doubleArray) {
 			boundValues.add(doubleArray);
-			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.empty()));
+			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gte("doublearray", QueryBuilder.bindMarker("doublearray")));
 			return this;
 		}
@@ -3381,7 +3381,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifDoubleArray_Lt(double[] doubleArray) {
 			boundValues.add(doubleArray);
-			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.empty()));
+			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lt("doublearray", QueryBuilder.bindMarker("doublearray")));
 			return this;
 		}
@@ -3390,7 +3390,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifDoubleArray_Lte(double[] doubleArray) {
 			boundValues.add(doubleArray);
-			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.empty()));
+			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lte("doublearray", QueryBuilder.bindMarker("doublearray")));
 			return this;
 		}
@@ -3399,7 +3399,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifDoubleArray_NotEq(double[] doubleArray) {
 			boundValues.add(doubleArray);
-			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.empty()));
+			encodedValues.add(meta.doubleArray.encodeFromJava(doubleArray, Optional.of(cassandraOptions)));
 			where.onlyIf(NotEq.of("doublearray", QueryBuilder.bindMarker("doublearray")));
 			return this;
 		}
@@ -3409,7 +3409,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifFloatArray_Eq(float[] floatArray) {
 			boundValues.add(floatArray);
-			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.empty()));
+			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.eq("floatarray", QueryBuilder.bindMarker("floatarray")));
 			return this;
 		}
@@ -3418,7 +3418,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifFloatArray_Gt(float[] floatArray) {
 			boundValues.add(floatArray);
-			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.empty()));
+			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gt("floatarray", QueryBuilder.bindMarker("floatarray")));
 			return this;
 		}
@@ -3427,7 +3427,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifFloatArray_Gte(float[] floatArray) {
 			boundValues.add(floatArray);
-			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.empty()));
+			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gte("floatarray", QueryBuilder.bindMarker("floatarray")));
 			return this;
 		}
@@ -3436,7 +3436,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifFloatArray_Lt(float[] floatArray) {
 			boundValues.add(floatArray);
-			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.empty()));
+			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lt("floatarray", QueryBuilder.bindMarker("floatarray")));
 			return this;
 		}
@@ -3445,7 +3445,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifFloatArray_Lte(float[] floatArray) {
 			boundValues.add(floatArray);
-			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.empty()));
+			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lte("floatarray", QueryBuilder.bindMarker("floatarray")));
 			return this;
 		}
@@ -3454,7 +3454,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifFloatArray_NotEq(float[] floatArray) {
 			boundValues.add(floatArray);
-			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.empty()));
+			encodedValues.add(meta.floatArray.encodeFromJava(floatArray, Optional.of(cassandraOptions)));
 			where.onlyIf(NotEq.of("floatarray", QueryBuilder.bindMarker("floatarray")));
 			return this;
 		}
@@ -3464,7 +3464,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntArray_Eq(int[] intArray) {
 			boundValues.add(intArray);
-			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.empty()));
+			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.eq("intarray", QueryBuilder.bindMarker("intarray")));
 			return this;
 		}
@@ -3473,7 +3473,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntArray_Gt(int[] intArray) {
 			boundValues.add(intArray);
-			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.empty()));
+			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gt("intarray", QueryBuilder.bindMarker("intarray")));
 			return this;
 		}
@@ -3482,7 +3482,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntArray_Gte(int[] intArray) {
 			boundValues.add(intArray);
-			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.empty()));
+			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.gte("intarray", QueryBuilder.bindMarker("intarray")));
 			return this;
 		}
@@ -3491,7 +3491,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntArray_Lt(int[] intArray) {
 			boundValues.add(intArray);
-			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.empty()));
+			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lt("intarray", QueryBuilder.bindMarker("intarray")));
 			return this;
 		}
@@ -3500,7 +3500,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntArray_Lte(int[] intArray) {
 			boundValues.add(intArray);
-			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.empty()));
+			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.lte("intarray", QueryBuilder.bindMarker("intarray")));
 			return this;
 		}
@@ -3509,7 +3509,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifIntArray_NotEq(int[] intArray) {
 			boundValues.add(intArray);
-			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.empty()));
+			encodedValues.add(meta.intArray.encodeFromJava(intArray, Optional.of(cassandraOptions)));
 			where.onlyIf(NotEq.of("intarray", QueryBuilder.bindMarker("intarray")));
 			return this;
 		}
@@ -3519,7 +3519,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 		 */
 		public final EntityWithComplexTypes_UpdateEnd ifLongArray_Eq(long[] longArray) {
 			boundValues.add(longArray);
-			encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.empty()));
+			encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.of(cassandraOptions)));
 			where.onlyIf(QueryBuilder.eq("longarray", QueryBuilder.bindMarker("longarray")));
 			return this;
 		}
@@ -3536,28 +3536,28 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
       EntityWithComplexTypes_Update.this.boundValues.add(longArray);
       // Encoding goes through the column's meta, so the value sent matches the column's stored
       // type rather than the Java type passed in.
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.of(cassandraOptions)));
       where.onlyIf(gt("longarray", bindMarker("longarray")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifLongArray_Gte(long[] longArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(longArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.of(cassandraOptions)));
       where.onlyIf(gte("longarray", bindMarker("longarray")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifLongArray_Lt(long[] longArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(longArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.of(cassandraOptions)));
       where.onlyIf(lt("longarray", bindMarker("longarray")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifLongArray_Lte(long[] longArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(longArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.of(cassandraOptions)));
       where.onlyIf(lte("longarray", bindMarker("longarray")));
       return this;
     }
@@ -3568,7 +3568,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifLongArray_NotEq(long[] longArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(longArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.longArray.encodeFromJava(longArray, Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("longarray", bindMarker("longarray")));
       return this;
     }
@@ -3579,35 +3579,35 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifListOfLongArray_Eq(List<long[]> listOfLongArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(listOfLongArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.of(cassandraOptions)));
       where.onlyIf(eq("listoflongarray", bindMarker("listoflongarray")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifListOfLongArray_Gt(List<long[]> listOfLongArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(listOfLongArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.of(cassandraOptions)));
       where.onlyIf(gt("listoflongarray", bindMarker("listoflongarray")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifListOfLongArray_Gte(List<long[]> listOfLongArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(listOfLongArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.of(cassandraOptions)));
       where.onlyIf(gte("listoflongarray", bindMarker("listoflongarray")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifListOfLongArray_Lt(List<long[]> listOfLongArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(listOfLongArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.of(cassandraOptions)));
       where.onlyIf(lt("listoflongarray", bindMarker("listoflongarray")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifListOfLongArray_Lte(List<long[]> listOfLongArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(listOfLongArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.of(cassandraOptions)));
       where.onlyIf(lte("listoflongarray", bindMarker("listoflongarray")));
       return this;
     }
@@ -3617,7 +3617,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifListOfLongArray_NotEq(List<long[]> listOfLongArray) {
       EntityWithComplexTypes_Update.this.boundValues.add(listOfLongArray);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.listOfLongArray.encodeFromJava(listOfLongArray, Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("listoflongarray", bindMarker("listoflongarray")));
       return this;
     }
@@ -3628,42 +3628,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifJdkInstant_Eq(Instant jdkInstant) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkInstant);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.of(cassandraOptions)));
       where.onlyIf(eq("jdkinstant", bindMarker("jdkinstant")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkInstant_Gt(Instant jdkInstant) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkInstant);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.of(cassandraOptions)));
       where.onlyIf(gt("jdkinstant", bindMarker("jdkinstant")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkInstant_Gte(Instant jdkInstant) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkInstant);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.of(cassandraOptions)));
       where.onlyIf(gte("jdkinstant", bindMarker("jdkinstant")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkInstant_Lt(Instant jdkInstant) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkInstant);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.of(cassandraOptions)));
       where.onlyIf(lt("jdkinstant", bindMarker("jdkinstant")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkInstant_Lte(Instant jdkInstant) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkInstant);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.of(cassandraOptions)));
       where.onlyIf(lte("jdkinstant", bindMarker("jdkinstant")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkInstant_NotEq(Instant jdkInstant) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkInstant);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkInstant.encodeFromJava(jdkInstant, Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("jdkinstant", bindMarker("jdkinstant")));
       return this;
     }
@@ -3673,42 +3673,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalDate_Eq(LocalDate jdkLocalDate) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalDate);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.of(cassandraOptions)));
       where.onlyIf(eq("jdklocaldate", bindMarker("jdklocaldate")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalDate_Gt(LocalDate jdkLocalDate) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalDate);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.of(cassandraOptions)));
       where.onlyIf(gt("jdklocaldate", bindMarker("jdklocaldate")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalDate_Gte(LocalDate jdkLocalDate) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalDate);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.of(cassandraOptions)));
       where.onlyIf(gte("jdklocaldate", bindMarker("jdklocaldate")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalDate_Lt(LocalDate jdkLocalDate) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalDate);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.of(cassandraOptions)));
       where.onlyIf(lt("jdklocaldate", bindMarker("jdklocaldate")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalDate_Lte(LocalDate jdkLocalDate) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalDate);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.of(cassandraOptions)));
       where.onlyIf(lte("jdklocaldate", bindMarker("jdklocaldate")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalDate_NotEq(LocalDate jdkLocalDate) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalDate);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalDate.encodeFromJava(jdkLocalDate, Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("jdklocaldate", bindMarker("jdklocaldate")));
       return this;
     }
@@ -3718,42 +3718,42 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalTime_Eq(LocalTime jdkLocalTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.of(cassandraOptions)));
       where.onlyIf(eq("jdklocaltime", bindMarker("jdklocaltime")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalTime_Gt(LocalTime jdkLocalTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.of(cassandraOptions)));
       where.onlyIf(gt("jdklocaltime", bindMarker("jdklocaltime")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalTime_Gte(LocalTime jdkLocalTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.of(cassandraOptions)));
       where.onlyIf(gte("jdklocaltime", bindMarker("jdklocaltime")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalTime_Lt(LocalTime jdkLocalTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.of(cassandraOptions)));
       where.onlyIf(lt("jdklocaltime", bindMarker("jdklocaltime")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalTime_Lte(LocalTime jdkLocalTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.of(cassandraOptions)));
       where.onlyIf(lte("jdklocaltime", bindMarker("jdklocaltime")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkLocalTime_NotEq(LocalTime jdkLocalTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkLocalTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkLocalTime.encodeFromJava(jdkLocalTime, Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("jdklocaltime", bindMarker("jdklocaltime")));
       return this;
     }
@@ -3764,21 +3764,21 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifJdkZonedDateTime_Eq(ZonedDateTime jdkZonedDateTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkZonedDateTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.of(cassandraOptions)));
       where.onlyIf(eq("jdkzoneddatetime", bindMarker("jdkzoneddatetime")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkZonedDateTime_Gt(ZonedDateTime jdkZonedDateTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkZonedDateTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.of(cassandraOptions)));
       where.onlyIf(gt("jdkzoneddatetime", bindMarker("jdkzoneddatetime")));
       return this;
     }
 
     public final EntityWithComplexTypes_UpdateEnd ifJdkZonedDateTime_Gte(ZonedDateTime jdkZonedDateTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkZonedDateTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.of(cassandraOptions)));
       where.onlyIf(gte("jdkzoneddatetime", bindMarker("jdkzoneddatetime")));
       return this;
     }
@@ -3789,7 +3789,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
      */
     public final EntityWithComplexTypes_UpdateEnd ifJdkZonedDateTime_Lt(ZonedDateTime jdkZonedDateTime) {
       EntityWithComplexTypes_Update.this.boundValues.add(jdkZonedDateTime);
-      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.empty()));
+      EntityWithComplexTypes_Update.this.encodedValues.add(meta.jdkZonedDateTime.encodeFromJava(jdkZonedDateTime, Optional.of(cassandraOptions)));
       where.onlyIf(lt("jdkzoneddatetime", bindMarker("jdkzoneddatetime")));
       return this;
     }
@@ -3806,7 +3806,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
             // The meta field for this column converts the Java value to its stored form. What that
             // does with a null argument is left to encodeFromJava, since this method does no null
             // check of its own.
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jdkZonedDateTime.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jdkZonedDateTime.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte(
                 "jdkzoneddatetime",
                 QueryBuilder.bindMarker("jdkzoneddatetime")));
@@ -3819,7 +3819,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifJdkZonedDateTime_NotEq(final ZonedDateTime value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jdkZonedDateTime.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.jdkZonedDateTime.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of(
                 "jdkzoneddatetime",
                 QueryBuilder.bindMarker("jdkzoneddatetime")));
@@ -3833,7 +3833,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifProtocolVersionAsOrdinal_Eq(final ProtocolVersion value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq(
                 "protocolversionasordinal",
                 QueryBuilder.bindMarker("protocolversionasordinal")));
@@ -3842,7 +3842,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifProtocolVersionAsOrdinal_NotEq(final ProtocolVersion value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of(
                 "protocolversionasordinal",
                 QueryBuilder.bindMarker("protocolversionasordinal")));
@@ -3856,7 +3856,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifProtocolVersionAsOrdinal_Gt(final ProtocolVersion value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt(
                 "protocolversionasordinal",
                 QueryBuilder.bindMarker("protocolversionasordinal")));
@@ -3865,7 +3865,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifProtocolVersionAsOrdinal_Gte(final ProtocolVersion value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte(
                 "protocolversionasordinal",
                 QueryBuilder.bindMarker("protocolversionasordinal")));
@@ -3874,7 +3874,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifProtocolVersionAsOrdinal_Lt(final ProtocolVersion value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt(
                 "protocolversionasordinal",
                 QueryBuilder.bindMarker("protocolversionasordinal")));
@@ -3883,7 +3883,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifProtocolVersionAsOrdinal_Lte(final ProtocolVersion value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.protocolVersionAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte(
                 "protocolversionasordinal",
                 QueryBuilder.bindMarker("protocolversionasordinal")));
@@ -3897,7 +3897,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifOptionalString_Eq(final Optional<String> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq(
                 "optionalstring",
                 QueryBuilder.bindMarker("optionalstring")));
@@ -3906,7 +3906,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalString_NotEq(final Optional<String> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of(
                 "optionalstring",
                 QueryBuilder.bindMarker("optionalstring")));
@@ -3919,7 +3919,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifOptionalString_Gt(final Optional<String> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt(
                 "optionalstring",
                 QueryBuilder.bindMarker("optionalstring")));
@@ -3928,7 +3928,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalString_Gte(final Optional<String> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte(
                 "optionalstring",
                 QueryBuilder.bindMarker("optionalstring")));
@@ -3937,7 +3937,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalString_Lt(final Optional<String> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt(
                 "optionalstring",
                 QueryBuilder.bindMarker("optionalstring")));
@@ -3946,7 +3946,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalString_Lte(final Optional<String> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalString.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte(
                 "optionalstring",
                 QueryBuilder.bindMarker("optionalstring")));
@@ -3959,7 +3959,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifOptionalProtocolVersion_Eq(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq(
                 "optionalprotocolversion",
                 QueryBuilder.bindMarker("optionalprotocolversion")));
@@ -3968,7 +3968,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalProtocolVersion_NotEq(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of(
                 "optionalprotocolversion",
                 QueryBuilder.bindMarker("optionalprotocolversion")));
@@ -3977,7 +3977,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalProtocolVersion_Gt(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt(
                 "optionalprotocolversion",
                 QueryBuilder.bindMarker("optionalprotocolversion")));
@@ -3986,7 +3986,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalProtocolVersion_Gte(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte(
                 "optionalprotocolversion",
                 QueryBuilder.bindMarker("optionalprotocolversion")));
@@ -3995,7 +3995,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalProtocolVersion_Lt(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt(
                 "optionalprotocolversion",
                 QueryBuilder.bindMarker("optionalprotocolversion")));
@@ -4004,7 +4004,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalProtocolVersion_Lte(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalProtocolVersion.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte(
                 "optionalprotocolversion",
                 QueryBuilder.bindMarker("optionalprotocolversion")));
@@ -4018,7 +4018,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifOptionalEncodingAsOrdinal_Eq(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq(
                 "optionalencodingasordinal",
                 QueryBuilder.bindMarker("optionalencodingasordinal")));
@@ -4027,7 +4027,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalEncodingAsOrdinal_NotEq(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of(
                 "optionalencodingasordinal",
                 QueryBuilder.bindMarker("optionalencodingasordinal")));
@@ -4040,7 +4040,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifOptionalEncodingAsOrdinal_Gt(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt(
                 "optionalencodingasordinal",
                 QueryBuilder.bindMarker("optionalencodingasordinal")));
@@ -4049,7 +4049,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalEncodingAsOrdinal_Gte(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte(
                 "optionalencodingasordinal",
                 QueryBuilder.bindMarker("optionalencodingasordinal")));
@@ -4058,7 +4058,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalEncodingAsOrdinal_Lt(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt(
                 "optionalencodingasordinal",
                 QueryBuilder.bindMarker("optionalencodingasordinal")));
@@ -4067,7 +4067,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifOptionalEncodingAsOrdinal_Lte(final Optional<ProtocolVersion> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.optionalEncodingAsOrdinal.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte(
                 "optionalencodingasordinal",
                 QueryBuilder.bindMarker("optionalencodingasordinal")));
@@ -4081,7 +4081,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifListOfOptional_Eq(final List<Optional<String>> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq(
                 "listofoptional",
                 QueryBuilder.bindMarker("listofoptional")));
@@ -4090,7 +4090,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifListOfOptional_NotEq(final List<Optional<String>> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of(
                 "listofoptional",
                 QueryBuilder.bindMarker("listofoptional")));
@@ -4103,7 +4103,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
          */
         public final EntityWithComplexTypes_UpdateEnd ifListOfOptional_Gt(final List<Optional<String>> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt(
                 "listofoptional",
                 QueryBuilder.bindMarker("listofoptional")));
@@ -4112,7 +4112,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifListOfOptional_Gte(final List<Optional<String>> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte(
                 "listofoptional",
                 QueryBuilder.bindMarker("listofoptional")));
@@ -4121,7 +4121,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifListOfOptional_Lt(final List<Optional<String>> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt(
                 "listofoptional",
                 QueryBuilder.bindMarker("listofoptional")));
@@ -4130,7 +4130,7 @@ public final class EntityWithComplexTypes_Update extends AbstractUpdate {
 
         public final EntityWithComplexTypes_UpdateEnd ifListOfOptional_Lte(final List<Optional<String>> value) {
             EntityWithComplexTypes_Update.this.boundValues.add(value);
-            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.empty()));
+            EntityWithComplexTypes_Update.this.encodedValues.add(EntityWithComplexTypes_AchillesMeta.listOfOptional.encodeFromJava(value, Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte(
                 "listofoptional",
                 QueryBuilder.bindMarker("listofoptional")));

@@ -106,7 +106,7 @@ public final class EntityWithImplicitFieldParsing_Delete extends AbstractDelete
         public final EntityWithImplicitFieldParsing_DeleteWhere_Uuid id_Eq(Long id) {
             where.and(eq("id", bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
 
             return new EntityWithImplicitFieldParsing_DeleteWhere_Uuid(where);
         }
@@ -127,7 +127,7 @@ public final class EntityWithImplicitFieldParsing_Delete extends AbstractDelete
             // Keeps raw and encoded values aligned with the "uuid_Eq" marker, right after the id
             // pair.
             boundValues.add(uuid);
-            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.empty()));
+            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.of(cassandraOptions)));
 
             return new EntityWithImplicitFieldParsing_DeleteEnd(where);
         }

@@ -74,7 +74,7 @@ public final class EntityWithImplicitFieldParsing_Update extends AbstractUpdate 
           public final EntityWithImplicitFieldParsing_UpdateWhere_Uuid id_Eq(Long id) {
             where.and(eq("id", bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
             return new EntityWithImplicitFieldParsing_UpdateWhere_Uuid(where);
           }
 
@@ -89,7 +89,7 @@ public final class EntityWithImplicitFieldParsing_Update extends AbstractUpdate 
             final List<Long> boundArgs = asList(ids);
             // Each id is encoded on its own, so the encoded list has the same length and order as
             // the raw ids.
-            final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(toList());
+            final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(toList());
             boundValues.add(boundArgs);
             encodedValues.add(encoded);
             return new EntityWithImplicitFieldParsing_UpdateWhere_Uuid(where);
@@ -112,7 +112,7 @@ public final class EntityWithImplicitFieldParsing_Update extends AbstractUpdate 
           public final EntityWithImplicitFieldParsing_UpdateEnd uuid_Eq(UUID uuid) {
             where.and(eq("uuid", bindMarker("uuid_Eq")));
             boundValues.add(uuid);
-            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.empty()));
+            encodedValues.add(meta.uuid.encodeFromJava(uuid, java.util.Optional.of(cassandraOptions)));
             return new EntityWithImplicitFieldParsing_UpdateEnd(where);
           }
     }

@@ -123,7 +123,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
       // time, so marker order and value order stay in step.
       this.where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
       boundValues.add(id);
-      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
       return new EntityWithNonExistingKeyspace_DeleteEnd(this.where);
     }
 
@@ -136,7 +136,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
       // The IN values form a single list entry, because they fill one bind marker. The raw list
       // and the encoded list sit at the same index.
       final List<Object> bound = Arrays.asList((Object[]) ids);
-      final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
+      final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
       boundValues.add(bound);
       encodedValues.add(encoded);
       return new EntityWithNonExistingKeyspace_DeleteEnd(this.where);
@@ -197,7 +197,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
     public final EntityWithNonExistingKeyspace_DeleteEnd ifValue_Eq(String value)
     {
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -205,7 +205,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
     public final EntityWithNonExistingKeyspace_DeleteEnd ifValue_Gt(String value)
     {
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -213,7 +213,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
     public final EntityWithNonExistingKeyspace_DeleteEnd ifValue_Gte(String value)
     {
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -221,7 +221,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
     public final EntityWithNonExistingKeyspace_DeleteEnd ifValue_Lt(String value)
     {
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -229,7 +229,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
     public final EntityWithNonExistingKeyspace_DeleteEnd ifValue_Lte(String value)
     {
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -237,7 +237,7 @@ public final class EntityWithNonExistingKeyspace_Delete extends AbstractDelete
     public final EntityWithNonExistingKeyspace_DeleteEnd ifValue_NotEq(String value)
     {
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("value",QueryBuilder.bindMarker("value")));
       return this;
     }

@@ -152,7 +152,7 @@ public final class EntityWithNonExistingKeyspace_Select extends AbstractSelect
       // encoded lists aligned.
       this.where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
       boundValues.add(id);
-      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
       return new EntityWithNonExistingKeyspace_SelectEnd(this.where);
     }
 
@@ -164,7 +164,7 @@ public final class EntityWithNonExistingKeyspace_Select extends AbstractSelect
       final List<Object> bound = Arrays.asList((Object[]) ids);
       // Each id is encoded separately. The whole list is then stored as one entry, matching the
       // single IN marker.
-      final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
+      final List<Object> encoded = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
       boundValues.add(bound);
       encodedValues.add(encoded);
       return new EntityWithNonExistingKeyspace_SelectEnd(this.where);

@@ -80,7 +80,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     {    
       where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       return this;
     }
 
@@ -109,7 +109,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     {    
       where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       return new EntityWithNonExistingKeyspace_UpdateColumns(where);
     }
 
@@ -131,7 +131,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     {    
       where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
       boundValues.add(id);
-      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
       return new EntityWithNonExistingKeyspace_UpdateEnd(where);
     }
 
@@ -148,7 +148,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
       // These locals hide the outer lists, which is why the outer lists are named in full below.
       final List<Long> boundValues = Arrays.asList(ids);
       final List<Long> encodedValues = Arrays.stream(ids)
-        .map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty()))
+        .map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions)))
         .collect(Collectors.toList());
 
       EntityWithNonExistingKeyspace_Update.this.boundValues.add(boundValues);
@@ -212,7 +212,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     public final EntityWithNonExistingKeyspace_UpdateEnd ifValue_Eq(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -220,7 +220,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     public final EntityWithNonExistingKeyspace_UpdateEnd ifValue_Gt(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -228,7 +228,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     public final EntityWithNonExistingKeyspace_UpdateEnd ifValue_Gte(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -236,7 +236,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     public final EntityWithNonExistingKeyspace_UpdateEnd ifValue_Lt(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -244,7 +244,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     public final EntityWithNonExistingKeyspace_UpdateEnd ifValue_Lte(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -255,7 +255,7 @@ public final class EntityWithNonExistingKeyspace_Update extends AbstractUpdate
     public final EntityWithNonExistingKeyspace_UpdateEnd ifValue_NotEq(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
       return this;
     }

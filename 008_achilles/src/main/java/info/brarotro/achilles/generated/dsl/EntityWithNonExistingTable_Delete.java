@@ -138,7 +138,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd id_Eq(Long id) {
       where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
       boundValues.add(id);
-      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+      encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
 
       return new EntityWithNonExistingTable_DeleteEnd(where);
     }
@@ -154,7 +154,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
       // These locals hide the outer fields, so the adds below name the outer instance explicitly.
       final List<Long> boundValues = Arrays.asList(ids);
       final List<Long> encodedValues = Arrays.stream(ids)
-        .map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty()))
+        .map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions)))
         .collect(Collectors.toList());
 
       EntityWithNonExistingTable_Delete.this.boundValues.add(boundValues);
@@ -215,7 +215,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Eq(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -223,7 +223,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Gt(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -231,7 +231,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Gte(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -239,7 +239,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Lt(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -247,7 +247,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_Lte(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
       return this;
     }
@@ -258,7 +258,7 @@ public final class EntityWithNonExistingTable_Delete extends AbstractDelete
     public final EntityWithNonExistingTable_DeleteEnd ifValue_NotEq(String value) 
     {    
       boundValues.add(value);
-      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+      encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
       where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
       return this;
     }

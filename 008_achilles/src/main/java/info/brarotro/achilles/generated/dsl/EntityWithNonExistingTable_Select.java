@@ -166,7 +166,7 @@ public final class EntityWithNonExistingTable_Select
         public final EntityWithNonExistingTable_SelectEnd id_Eq(Long id) {
             where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
 
             return new EntityWithNonExistingTable_SelectEnd(where);
         }
@@ -181,7 +181,7 @@ public final class EntityWithNonExistingTable_Select
             final List<Long> javaValues = Arrays.asList(ids);
             final List<Long> encoded = Arrays
                     .stream(ids)
-                    .map(id -> (Long) meta.id.encodeFromJava(id, java.util.Optional.empty()))
+                    .map(id -> (Long) meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
             boundValues.add(javaValues);
             encodedValues.add(encoded);

@@ -125,7 +125,7 @@ public final class EntityWithSimplePartitionKey_Delete extends AbstractDelete {
         public final EntityWithSimplePartitionKey_DeleteEnd id_Eq(Long id) {
             where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
             return new EntityWithSimplePartitionKey_DeleteEnd(where);
         }
 
@@ -137,7 +137,7 @@ public final class EntityWithSimplePartitionKey_Delete extends AbstractDelete {
             // The whole list binds to the single IN marker. For example, id_IN(1L, 2L) adds one
             // entry [1, 2] to boundValues and one list of two encoded values to encodedValues.
             final List boundValue = Arrays.asList(id);
-            final List encodedValue = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
+            final List encodedValue = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
             boundValues.add(boundValue);
             encodedValues.add(encodedValue);
             return new EntityWithSimplePartitionKey_DeleteEnd(where);
@@ -198,42 +198,42 @@ public final class EntityWithSimplePartitionKey_Delete extends AbstractDelete {
          */
         public final EntityWithSimplePartitionKey_DeleteEnd ifValue_Eq(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_DeleteEnd ifValue_Gt(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_DeleteEnd ifValue_Gte(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_DeleteEnd ifValue_Lt(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_DeleteEnd ifValue_Lte(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_DeleteEnd ifValue_NotEq(String value) {
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
             return this;
         }

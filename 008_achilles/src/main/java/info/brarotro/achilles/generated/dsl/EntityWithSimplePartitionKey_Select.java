@@ -137,7 +137,7 @@ public final class EntityWithSimplePartitionKey_Select extends AbstractSelect {
         public final EntityWithSimplePartitionKey_SelectEnd id_Eq(Long id) {
             where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id);
-            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)));
             return new EntityWithSimplePartitionKey_SelectEnd(where);
         }
 
@@ -149,7 +149,7 @@ public final class EntityWithSimplePartitionKey_Select extends AbstractSelect {
             // One list per IN marker. For example, id_IN(5L, 7L) appends [5, 7] as a single bound
             // value.
             final List boundValue = Arrays.asList(id);
-            final List encodedValue = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
+            final List encodedValue = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
             boundValues.add(boundValue);
             encodedValues.add(encodedValue);
             return new EntityWithSimplePartitionKey_SelectEnd(where);

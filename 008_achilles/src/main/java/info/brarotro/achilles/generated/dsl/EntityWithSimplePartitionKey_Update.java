@@ -73,7 +73,7 @@ public final class EntityWithSimplePartitionKey_Update extends AbstractUpdate {
         public final EntityWithSimplePartitionKey_UpdateColumns value_Set(String value) {
             where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             return this;
         }
 
@@ -96,7 +96,7 @@ public final class EntityWithSimplePartitionKey_Update extends AbstractUpdate {
         public final EntityWithSimplePartitionKey_UpdateColumns value_Set(String value) {
             where.with(QueryBuilder.set("value", QueryBuilder.bindMarker("value")));
             boundValues.add(value);
-            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(value, java.util.Optional.of(cassandraOptions)));
             return new EntityWithSimplePartitionKey_UpdateColumns(where);
         }
 
@@ -118,7 +118,7 @@ public final class EntityWithSimplePartitionKey_Update extends AbstractUpdate {
         public final EntityWithSimplePartitionKey_UpdateEnd id_Eq(Long id_Eq) {
             this.where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id_Eq")));
             boundValues.add(id_Eq);
-            encodedValues.add(meta.id.encodeFromJava(id_Eq, java.util.Optional.empty()));
+            encodedValues.add(meta.id.encodeFromJava(id_Eq, java.util.Optional.of(cassandraOptions)));
             return new EntityWithSimplePartitionKey_UpdateEnd(this.where);
         }
 
@@ -131,7 +131,7 @@ public final class EntityWithSimplePartitionKey_Update extends AbstractUpdate {
             this.where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
             List boundValuesIN = Arrays.asList(id_IN);
             // Each id is encoded on its own, so the encoded list keeps the caller's order.
-            List encodedValuesIN = Arrays.stream(id_IN).map(x -> meta.id.encodeFromJava(x, java.util.Optional.empty())).collect(Collectors.toList());
+            List encodedValuesIN = Arrays.stream(id_IN).map(x -> meta.id.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList());
             boundValues.add(boundValuesIN);
             encodedValues.add(encodedValuesIN);
             return new EntityWithSimplePartitionKey_UpdateEnd(this.where);
@@ -194,35 +194,35 @@ public final class EntityWithSimplePartitionKey_Update extends AbstractUpdate {
          */
         public final EntityWithSimplePartitionKey_UpdateEnd ifValue_Eq(String ifValue_Eq) {
             boundValues.add(ifValue_Eq);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Eq, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Eq, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.eq("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_UpdateEnd ifValue_Gt(String ifValue_Gt) {
             boundValues.add(ifValue_Gt);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Gt, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Gt, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gt("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_UpdateEnd ifValue_Gte(String ifValue_Gte) {
             boundValues.add(ifValue_Gte);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Gte, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Gte, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.gte("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_UpdateEnd ifValue_Lt(String ifValue_Lt) {
             boundValues.add(ifValue_Lt);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Lt, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Lt, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lt("value", QueryBuilder.bindMarker("value")));
             return this;
         }
 
         public final EntityWithSimplePartitionKey_UpdateEnd ifValue_Lte(String ifValue_Lte) {
             boundValues.add(ifValue_Lte);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_Lte, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_Lte, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(QueryBuilder.lte("value", QueryBuilder.bindMarker("value")));
             return this;
         }
@@ -232,7 +232,7 @@ public final class EntityWithSimplePartitionKey_Update extends AbstractUpdate {
          */
         public final EntityWithSimplePartitionKey_UpdateEnd ifValue_NotEq(String ifValue_NotEq) {
             boundValues.add(ifValue_NotEq);
-            encodedValues.add(meta.value.encodeFromJava(ifValue_NotEq, java.util.Optional.empty()));
+            encodedValues.add(meta.value.encodeFromJava(ifValue_NotEq, java.util.Optional.of(cassandraOptions)));
             where.onlyIf(NotEq.of("value", QueryBuilder.bindMarker("value")));
             return this;
         }

@@ -205,7 +205,7 @@ public final class ViewSensorByType_Select extends AbstractSelect {
             where.and(eq("type", bindMarker("type_Eq")));
             boundValues.add(partitionKey);
             // The encoder from the meta turns the Java enum into the value stored in the column.
-            final Object encoded = ViewSensorByType_AchillesMeta.type.encodeFromJava(partitionKey, java.util.Optional.empty());
+            final Object encoded = ViewSensorByType_AchillesMeta.type.encodeFromJava(partitionKey, java.util.Optional.of(cassandraOptions));
             encodedValues.add(encoded);
             return new ViewSensorByType_SelectWhere_SensorId(where);
         }
@@ -223,7 +223,7 @@ public final class ViewSensorByType_Select extends AbstractSelect {
             boundValues.add(Arrays.asList(partitionKeys));
             // Each encoded key is cast to String. This relies on the "type" encoder returning a
             // String for every enum constant.
-            encodedValues.add(Arrays.stream(partitionKeys).map(key -> (String)ViewSensorByType_AchillesMeta.type.encodeFromJava(key, java.util.Optional.empty())).collect(Collectors.toList()));
+            encodedValues.add(Arrays.stream(partitionKeys).map(key -> (String)ViewSensorByType_AchillesMeta.type.encodeFromJava(key, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList()));
             return new ViewSensorByType_SelectWhere_SensorId(where);
         }
     }
@@ -301,7 +301,7 @@ public final class ViewSensorByType_Select extends AbstractSelect {
         public final ViewSensorByType_SelectWhere_Date sensorId_Eq(Long clustering) {
             where.and(eq("sensor_id", bindMarker("sensorId_Eq")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectWhere_Date(where);
         }
 
@@ -324,25 +324,25 @@ public final class ViewSensorByType_Select extends AbstractSelect {
         public final ViewSensorByType_SelectEnd sensorId_Gt(Long clustering) {
             where.and(gt("sensor_id", bindMarker("sensorId_Gt")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_Gte(Long clustering) {
             where.and(gte("sensor_id", bindMarker("sensorId_Gte")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_Lt(Long clustering) {
             where.and(lt("sensor_id", bindMarker("sensorId_Lt")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_Lte(Long clustering) {
             where.and(lte("sensor_id", bindMarker("sensorId_Lte")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -356,36 +356,36 @@ public final class ViewSensorByType_Select extends AbstractSelect {
             where.and(gt("sensor_id", bindMarker("sensor_id_Lt")));
             where.and(lt("sensor_id", bindMarker("sensor_id_Lt")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_Gt_And_Lte(Long greaterClustering, Long lowerClustering) {
             where.and(gt("sensor_id", bindMarker("sensor_id_Lte")));
             where.and(lte("sensor_id", bindMarker("sensor_id_Lte")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_Gte_And_Lt(Long greaterClustering, Long lowerClustering) {
             where.and(gte("sensor_id", bindMarker("sensor_id_Lt")));
             where.and(lt("sensor_id", bindMarker("sensor_id_Lt")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_Gte_And_Lte(Long greaterClustering, Long lowerClustering) {
             where.and(gte("sensor_id", bindMarker("sensor_id_Lte")));
             where.and(lte("sensor_id", bindMarker("sensor_id_Lte")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -400,9 +400,9 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .collect(Collectors.toList())));
             rte.tupleTypeFactory.typeFor();
             boundValues.add(clustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(clustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_And_date_Gte(Long clustering1, Long clustering2) {
@@ -411,9 +411,9 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .collect(Collectors.toList())));
             rte.tupleTypeFactory.typeFor();
             boundValues.add(clustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(clustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_And_date_Lt(Long clustering1, Long clustering2) {
@@ -422,9 +422,9 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .collect(Collectors.toList())));
             rte.tupleTypeFactory.typeFor();
             boundValues.add(clustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(clustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd sensorId_And_date_Lte(Long clustering1, Long clustering2) {
@@ -433,9 +433,9 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .collect(Collectors.toList())));
             rte.tupleTypeFactory.typeFor();
             boundValues.add(clustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(clustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(clustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         /**
@@ -451,13 +451,13 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -473,13 +473,13 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -494,13 +494,13 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -516,13 +516,13 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering2, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -538,11 +538,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -554,11 +554,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -570,11 +570,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -586,11 +586,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -606,11 +606,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -622,11 +622,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -638,11 +638,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -654,11 +654,11 @@ public final class ViewSensorByType_Select extends AbstractSelect {
                 .map(QueryBuilder::bindMarker)
                 .collect(Collectors.toList())));
             boundValues.add(greaterClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering1, java.util.Optional.of(cassandraOptions)));
             boundValues.add(greaterClustering2);
-            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(greaterClustering2, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering1);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering1, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -737,7 +737,7 @@ public final class ViewSensorByType_Select extends AbstractSelect {
         public final ViewSensorByType_SelectEnd date_Eq(Long clustering) {
             where.and(eq("date", bindMarker("date_Eq")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -756,25 +756,25 @@ public final class ViewSensorByType_Select extends AbstractSelect {
         public final ViewSensorByType_SelectEnd date_Gt(Long clustering) {
             where.and(gt("date", bindMarker("date_Gt")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd date_Gte(Long clustering) {
             where.and(gte("date", bindMarker("date_Gte")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd date_Lt(Long clustering) {
             where.and(lt("date", bindMarker("date_Lt")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd date_Lte(Long clustering) {
             where.and(lte("date", bindMarker("date_Lte")));
             boundValues.add(clustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(clustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
@@ -787,36 +787,36 @@ public final class ViewSensorByType_Select extends AbstractSelect {
             where.and(gt("date", bindMarker("date_Lt")));
             where.and(lt("date", bindMarker("date_Lt")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd date_Gt_And_Lte(Long greaterClustering, Long lowerClustering) {
             where.and(gt("date", bindMarker("date_Lte")));
             where.and(lte("date", bindMarker("date_Lte")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd date_Gte_And_Lt(Long greaterClustering, Long lowerClustering) {
             where.and(gte("date", bindMarker("date_Lt")));
             where.and(lt("date", bindMarker("date_Lt")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
         public final ViewSensorByType_SelectEnd date_Gte_And_Lte(Long greaterClustering, Long lowerClustering) {
             where.and(gte("date", bindMarker("date_Lte")));
             where.and(lte("date", bindMarker("date_Lte")));
             boundValues.add(greaterClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(greaterClustering, java.util.Optional.of(cassandraOptions)));
             boundValues.add(lowerClustering);
-            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.empty()));
+            encodedValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(lowerClustering, java.util.Optional.of(cassandraOptions)));
             return new ViewSensorByType_SelectEnd(where);
         }
 
