@@ -92,11 +92,12 @@ public abstract class AbstractManager<T> {
     }
 
     /**
-     * The statement is prepared (cached by the engine), then bound as above.
+     * The statement is prepared (cached by the engine), then bound as above with its own
+     * consistency levels.
      */
     protected TypedQuery<T> typedQueryForSelectInternal(RegularStatement regularStatement, Object... boundValues) {
         Validator.validateNotNull(regularStatement, "Regular statement should not be null");
-        return typedQueryForSelectInternal(rte.prepare(regularStatement), boundValues);
+        return typedQueryForSelectInternal(bind(regularStatement, boundValues));
     }
 
     protected NativeQuery nativeQueryInternal(BoundStatement boundStatement) {
@@ -111,6 +112,16 @@ public abstract class AbstractManager<T> {
 
     protected NativeQuery nativeQueryInternal(RegularStatement regularStatement, Object... boundValues) {
         Validator.validateNotNull(regularStatement, "Regular statement should not be null");
-        return nativeQueryInternal(rte.prepare(regularStatement), boundValues);
+        return nativeQueryInternal(bind(regularStatement, boundValues));
+    }
+
+    /** Binds the prepared statement cached for this query text with this statement's own consistency levels. */
+    private BoundStatement bind(RegularStatement regularStatement, Object... boundValues) {
+        final BoundStatement boundStatement = rte.prepare(regularStatement).bind(boundValues);
+        boundStatement.setConsistencyLevel(regularStatement.getConsistencyLevel());
+        if (regularStatement.getSerialConsistencyLevel() != null) {
+            boundStatement.setSerialConsistencyLevel(regularStatement.getSerialConsistencyLevel());
+        }
+        return boundStatement;
     }
 }

@@ -35,10 +35,13 @@ public class RuntimeEngine {
         return session.getCluster();
     }
 
-    /** Prepares the statement once per query text; later calls return the cached one. */
+    /**
+     * Prepares the statement once per query text; later calls return the cached one. It is
+     * prepared from the text alone, so no caller's settings (consistency, ...) stick to it.
+     */
     public PreparedStatement prepare(RegularStatement statement) {
         final String query = statement.getQueryString(codecRegistry());
-        return preparedStatements.computeIfAbsent(query, key -> session.prepare(statement));
+        return preparedStatements.computeIfAbsent(query, session::prepare);
     }
 
     public ResultSet execute(Statement statement) {

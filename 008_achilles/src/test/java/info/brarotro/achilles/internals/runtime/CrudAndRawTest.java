@@ -265,4 +265,15 @@ class CrudAndRawTest {
         assertEquals("raw", manager.raw().nativeQuery(new SimpleStatement("SELECT value FROM " + SIMPLE + " WHERE id = ? AND date = ?"), id, date)
                 .iterator().next().getTyped("value"));
     }
+
+    @Test
+    void raw_regular_statements_each_keep_their_own_consistency_for_the_same_query_text() {
+        final long id = newId();
+        manager.crud().insert(simple(id, new Date(12_000L), "own")).execute();
+        final String select = "SELECT * FROM " + SIMPLE + " WHERE id = ?";
+        final DriverException three = assertThrows(DriverException.class, () -> manager.raw()
+                .typedQueryForSelect((SimpleStatement) new SimpleStatement(select).setConsistencyLevel(ConsistencyLevel.THREE), id).get());
+        assertTrue(three.getMessage().contains("consistency THREE"), three.getMessage());
+        assertEquals("own", manager.raw().typedQueryForSelect(new SimpleStatement(select), id).getOne().getValue());
+    }
 }
