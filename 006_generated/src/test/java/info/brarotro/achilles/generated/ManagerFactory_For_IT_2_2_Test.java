@@ -2,6 +2,7 @@ package info.brarotro.achilles.generated;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.datastax.driver.core.ConsistencyLevel;
 import com.datastax.driver.core.ProtocolVersion;
@@ -227,5 +228,11 @@ class ManagerFactory_For_IT_2_2_Test {
         final Row row = CassandraHost.session().execute(
                 "SELECT udt FROM achilles_embedded.entitywithnokeyspaceudt WHERE id = ?", id).one();
         assertEquals("no keyspace", row.getUDTValue("udt").getString("value"));
+    }
+
+    @Test
+    void a_refused_build_leaves_the_built_factory_and_its_udt_as_they_were() {
+        assertThrows(IllegalStateException.class, () -> ManagerFactoryBuilder_For_IT_2_2.builder(CassandraHost.cluster()).build());
+        udt_without_keyspace_written_and_read_back();
     }
 }

@@ -58,17 +58,16 @@ public abstract class AbstractManagerFactory {
 
     /**
      * Readies the factory: registers the driver codecs the metadata reads and writes with
-     * (java.time types, primitive arrays), gives every UDT, entity and view metadata the runtime
-     * (settings, runtime codecs, tuple types, the cluster's UDT definitions), checks each view's
-     * base entity is managed here, and checks each declared function exists on the cluster.
+     * (java.time types, primitive arrays), checks each view's base entity is managed here and
+     * each declared function exists on the cluster, and only then gives every UDT, entity and
+     * view metadata the runtime (settings, runtime codecs, tuple types, the cluster's UDT
+     * definitions), so a refused build leaves the shared UDT metadata as they were.
      *
      * @throws IllegalStateException when a view's base entity is not managed by this factory or a
      *                               declared function is missing on the cluster
      */
     protected void bootstrap() {
         registerDriverCodecs();
-        getUdtClassProperties().forEach(udtClassProperty -> udtClassProperty.inject(rte));
-        entityProperties.forEach(entityProperty -> entityProperty.inject(rte));
         for (AbstractEntityProperty<?> entityProperty : entityProperties) {
             if (entityProperty instanceof AbstractViewProperty) {
                 final Class<?> baseEntityClass = ((AbstractViewProperty<?>) entityProperty).getBaseEntityClass();
@@ -79,6 +78,8 @@ public abstract class AbstractManagerFactory {
             }
         }
         checkFunctions();
+        getUdtClassProperties().forEach(udtClassProperty -> udtClassProperty.inject(rte));
+        entityProperties.forEach(entityProperty -> entityProperty.inject(rte));
     }
 
     private void checkFunctions() {
