@@ -1,3 +1,4 @@
+// Stand-in in stubs/: an assignment the served driver (cassandra-driver-core 3.11.5) lacks, in its package for the package-private rendering.
 package com.datastax.driver.core.querybuilder;
 
 import com.datastax.driver.core.CodecRegistry;
