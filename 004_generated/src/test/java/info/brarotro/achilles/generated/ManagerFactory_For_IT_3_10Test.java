@@ -13,6 +13,7 @@ import info.brarotro.achilles.generated.manager.EntityForGroupBy_Manager;
 import info.brarotro.achilles.generated.manager.EntityWithCaseSensitiveUdt_Manager;
 import info.brarotro.achilles.generated.manager.EntityWithDurationType_Manager;
 import info.brarotro.achilles.generated.meta.entity.EntityForGroupBy_AchillesMeta;
+import info.brarotro.achilles.generated.meta.entity.EntityWithCaseSensitiveUdt_AchillesMeta;
 import info.brarotro.achilles.internals.dsl.LightweightTransactionException;
 import info.brarotro.achilles.internals.dsl.TypedMap;
 import info.brarotro.achilles.internals.entities.CaseSensitiveUDT;
@@ -109,6 +110,20 @@ class ManagerFactory_For_IT_3_10Test {
                 .sorted()
                 .collect(Collectors.toList());
         assertEquals(List.of("other:5", "uuid:50"), maxima);
+    }
+
+    @Test
+    void group_by_in_the_type_map_chain_gives_typed_maps() {
+        final String id = UUID.randomUUID().toString();
+        caseSensitive.crud().insert(new EntityWithCaseSensitiveUdt(id, udt(3, "three"))).execute();
+
+        final List<TypedMap> counts = caseSensitive.dsl().select()
+                .function(aggregate("count", EntityWithCaseSensitiveUdt_AchillesMeta.COLUMNS.ID), "cnt").id()
+                .fromBaseTable()
+                .groupBy().id()
+                .get();
+        assertEquals(List.of(1L), counts.stream().filter(row -> id.equals(row.get("id")))
+                .map(row -> row.get("cnt")).collect(Collectors.toList()));
     }
 
     @Test

@@ -710,9 +710,9 @@ public final class EntityWithCaseSensitiveUdt_Select extends AbstractSelect {
             /**
              * GROUP BY id. No bind values are added.
              */
-            public final E id() {
+            public final E_TM id() {
                 where.groupBy(column("id"));
-                return new E(where, cassandraOptions);
+                return new E_TM(where, cassandraOptions);
             }
         }
     }
@@ -979,9 +979,9 @@ public final class EntityWithCaseSensitiveUdt_Select extends AbstractSelect {
             /**
              * GROUP BY id. No bind values are added.
              */
-            public final E id() {
+            public final E_J id() {
                 where.groupBy(column("id"));
-                return new E(where, cassandraOptions);
+                return new E_J(where, cassandraOptions);
             }
         }
     }
