@@ -35,6 +35,8 @@ public final class EntitySensor_Select extends AbstractSelect {
      */
     protected final Class<EntitySensor> entityClass = EntitySensor.class;
 
+    private int limitIndex = -1;
+
     public EntitySensor_Select(RuntimeEngine rte, EntitySensor_AchillesMeta meta) {
         super(rte);
         this.meta = meta;
@@ -234,11 +236,11 @@ public final class EntitySensor_Select extends AbstractSelect {
 
         /**
          * The limit goes through a bind marker like any other value. It is appended to both lists
-         * unencoded, so its position depends on when limit() is called relative to the
-         * restrictions.
+         * unencoded, and moved behind the values of any date restriction added after it.
          */
         public final EntitySensor_SelectWhere_Date limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -361,6 +363,11 @@ public final class EntitySensor_Select extends AbstractSelect {
     public final class EntitySensor_SelectEnd extends AbstractSelectWhere<EntitySensor_SelectEnd,EntitySensor> {
         public EntitySensor_SelectEnd(Select.Where where) {
             super(where);
+            if (limitIndex >= 0) {
+                boundValues.add(boundValues.remove(limitIndex));
+                encodedValues.add(encodedValues.remove(limitIndex));
+                limitIndex = -1;
+            }
         }
 
         protected final Class<EntitySensor> getEntityClass() { return entityClass; }
