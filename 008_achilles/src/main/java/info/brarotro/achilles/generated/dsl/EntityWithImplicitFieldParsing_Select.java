@@ -354,6 +354,8 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
      * ordering on uuid.
      */
     public final  class W_Uuid extends AbstractSelectWhere<W_Uuid, EntityWithImplicitFieldParsing> {
+        private int limitIndex = -1;
+
         public W_Uuid(Select.Where where, CassandraOptions options) {
        	    super(where, options);
         }
@@ -399,6 +401,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
          */
         public final W_Uuid limit(Integer val) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(val);
             encodedValues.add(val);
             return this;
@@ -431,7 +434,14 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                where.and(QueryBuilder.eq("uuid", QueryBuilder.bindMarker("uuid")));
                boundValues.add(val);
                encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-               return new E(where, cassandraOptions);
+               return limitLast(new E(where, cassandraOptions));
+            }
+            private E limitLast(E next) {
+               if (limitIndex >= 0) {
+                   boundValues.add(boundValues.remove(limitIndex));
+                   encodedValues.add(encodedValues.remove(limitIndex));
+               }
+               return next;
             }
             public final E IN(java.util.UUID... vals) {
               // Null or empty varargs fail validation before the query is changed.
@@ -444,31 +454,31 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
               // The list counts as a single bound value for the one "uuid" marker.
               boundValues.add(uuidVals);
               encodedValues.add(enc_vals);
-              return new E(where, cassandraOptions);
+              return limitLast(new E(where, cassandraOptions));
             }
             public final E Gt(java.util.UUID val) {
               where.and(QueryBuilder.gt("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E(where, cassandraOptions);
+              return limitLast(new E(where, cassandraOptions));
             }
             public final E Gte(java.util.UUID val) {
               where.and(QueryBuilder.gte("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E(where, cassandraOptions);
+              return limitLast(new E(where, cassandraOptions));
             }
             public final E Lt(java.util.UUID val) {
               where.and(QueryBuilder.lt("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E(where, cassandraOptions);
+              return limitLast(new E(where, cassandraOptions));
             }
             public final E Lte(java.util.UUID val) {
               where.and(QueryBuilder.lte("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E(where, cassandraOptions);
+              return limitLast(new E(where, cassandraOptions));
             }
             /**
              * Two clauses are added, and val1 and val2 are appended in that order. The lower bound
@@ -481,7 +491,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                boundValues.add(val2);
                encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-               return new E(where, cassandraOptions);
+               return limitLast(new E(where, cassandraOptions));
             }
             public final E Gt_And_Lte(java.util.UUID val1, java.util.UUID val2) {
                 where.and(QueryBuilder.gt("uuid", QueryBuilder.bindMarker("uuid_Lte")));
@@ -491,7 +501,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                 encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                 boundValues.add(val2);
                 encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-                return new E(where, cassandraOptions);
+                return limitLast(new E(where, cassandraOptions));
             }
             public final E Gte_And_Lt(java.util.UUID val1, java.util.UUID val2) {
                 where.and(QueryBuilder.gte("uuid", QueryBuilder.bindMarker("uuid_Lt")));
@@ -501,7 +511,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                 encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                 boundValues.add(val2);
                 encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-                return new E(where, cassandraOptions);
+                return limitLast(new E(where, cassandraOptions));
             }
             public final E Gte_And_Lte(java.util.UUID val1, java.util.UUID val2) {
                 where.and(QueryBuilder.gte("uuid", QueryBuilder.bindMarker("uuid_Lte")));
@@ -511,7 +521,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                 encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                 boundValues.add(val2);
                 encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-                return new E(where, cassandraOptions);
+                return limitLast(new E(where, cassandraOptions));
             }
         }
     }
@@ -720,6 +730,8 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
      * Type-map counterpart of W_Uuid.
      */
     public final  class W_TM_Uuid extends AbstractSelectWhereTypeMap<W_TM_Uuid, EntityWithImplicitFieldParsing> {
+        private int limitIndex = -1;
+
         public W_TM_Uuid(Select.Where where, CassandraOptions options) {
        	    super(where, options);
         }
@@ -764,6 +776,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
          */
         public final W_TM_Uuid limit(Integer val) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(val);
             encodedValues.add(val);
             return this;
@@ -788,7 +801,14 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                where.and(QueryBuilder.eq("uuid", QueryBuilder.bindMarker("uuid")));
                boundValues.add(val);
                encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-               return new E_TM(where, cassandraOptions);
+               return limitLast(new E_TM(where, cassandraOptions));
+            }
+            private E_TM limitLast(E_TM next) {
+               if (limitIndex >= 0) {
+                   boundValues.add(boundValues.remove(limitIndex));
+                   encodedValues.add(encodedValues.remove(limitIndex));
+               }
+               return next;
             }
             public final E_TM IN(java.util.UUID... vals) {
               // Null or empty varargs fail validation before the query is changed.
@@ -800,31 +820,31 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
 
               boundValues.add(uuidVals);
               encodedValues.add(enc_vals);
-              return new E_TM(where, cassandraOptions);
+              return limitLast(new E_TM(where, cassandraOptions));
             }
             public final E_TM Gt(java.util.UUID val) {
               where.and(QueryBuilder.gt("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E_TM(where, cassandraOptions);
+              return limitLast(new E_TM(where, cassandraOptions));
             }
             public final E_TM Gte(java.util.UUID val) {
               where.and(QueryBuilder.gte("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E_TM(where, cassandraOptions);
+              return limitLast(new E_TM(where, cassandraOptions));
             }
             public final E_TM Lt(java.util.UUID val) {
               where.and(QueryBuilder.lt("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E_TM(where, cassandraOptions);
+              return limitLast(new E_TM(where, cassandraOptions));
             }
             public final E_TM Lte(java.util.UUID val) {
               where.and(QueryBuilder.lte("uuid", QueryBuilder.bindMarker("uuid")));
               boundValues.add(val);
               encodedValues.add(meta.uuid.encodeFromJava(val, Optional.of(cassandraOptions)));
-              return new E_TM(where, cassandraOptions);
+              return limitLast(new E_TM(where, cassandraOptions));
             }
             /**
              * val1 is appended before val2, matching the order of the two added clauses.
@@ -836,7 +856,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                boundValues.add(val2);
                encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-               return new E_TM(where, cassandraOptions);
+               return limitLast(new E_TM(where, cassandraOptions));
             }
             public final E_TM Gt_And_Lte(java.util.UUID val1, java.util.UUID val2) {
                 where.and(QueryBuilder.gt("uuid", QueryBuilder.bindMarker("uuid_Lte")));
@@ -846,7 +866,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                 encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                 boundValues.add(val2);
                 encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-                return new E_TM(where, cassandraOptions);
+                return limitLast(new E_TM(where, cassandraOptions));
             }
             public final E_TM Gte_And_Lt(java.util.UUID val1, java.util.UUID val2) {
                 where.and(QueryBuilder.gte("uuid", QueryBuilder.bindMarker("uuid_Lt")));
@@ -856,7 +876,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                 encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                 boundValues.add(val2);
                 encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-                return new E_TM(where, cassandraOptions);
+                return limitLast(new E_TM(where, cassandraOptions));
             }
             public final E_TM Gte_And_Lte(java.util.UUID val1, java.util.UUID val2) {
                 where.and(QueryBuilder.gte("uuid", QueryBuilder.bindMarker("uuid_Lte")));
@@ -866,7 +886,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                 encodedValues.add(meta.uuid.encodeFromJava(val1, Optional.of(cassandraOptions)));
                 boundValues.add(val2);
                 encodedValues.add(meta.uuid.encodeFromJava(val2, Optional.of(cassandraOptions)));
-                return new E_TM(where, cassandraOptions);
+                return limitLast(new E_TM(where, cassandraOptions));
             }
         }
     }
