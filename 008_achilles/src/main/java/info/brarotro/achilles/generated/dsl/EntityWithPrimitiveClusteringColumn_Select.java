@@ -38,6 +38,7 @@ public final class EntityWithPrimitiveClusteringColumn_Select extends AbstractSe
 
     protected final EntityWithPrimitiveClusteringColumn_AchillesMeta meta;
     protected final Class<EntityWithPrimitiveClusteringColumn> entityClass;
+    private Integer clusteringLimit;
 
     {
         entityClass = EntityWithPrimitiveClusteringColumn.class;
@@ -45,6 +46,15 @@ public final class EntityWithPrimitiveClusteringColumn_Select extends AbstractSe
     public EntityWithPrimitiveClusteringColumn_Select(RuntimeEngine rte, EntityWithPrimitiveClusteringColumn_AchillesMeta meta) {
         super(rte);
         this.meta = meta;
+    }
+
+    private List<Object> withClusteringLimit(List<Object> values) {
+        if (clusteringLimit == null) {
+            return values;
+        }
+        final List<Object> withLimit = new ArrayList<>(values);
+        withLimit.add(clusteringLimit);
+        return withLimit;
     }
 
     /**
@@ -442,21 +452,19 @@ public final class EntityWithPrimitiveClusteringColumn_Select extends AbstractSe
 
         @Override
         protected final List<Object> getBoundValuesInternal() {
-            return boundValues;
+            return withClusteringLimit(boundValues);
         }
 
         @Override
         protected final List<Object> getEncodedValuesInternal() {
-            return encodedValues;
+            return withClusteringLimit(encodedValues);
         }
 
         public final W_Clustering limit(Integer integer) {
             where.limit(QueryBuilder.bindMarker("lim"));
-            // The limit is placed at whatever position the call happens in, so calling limit
-            // before a clustering relation puts its value ahead of that relation's value. It is
-            // not encoded because it is a plain int.
-            boundValues.add(integer);
-            encodedValues.add(integer);
+            // The limit is kept aside and appended after any clustering value, since the LIMIT
+            // marker comes last in the statement. It is not encoded because it is a plain int.
+            clusteringLimit = integer;
             return this;
         }
 
@@ -649,17 +657,16 @@ public final class EntityWithPrimitiveClusteringColumn_Select extends AbstractSe
 
         @Override
         protected final List<Object> getBoundValuesInternal() {
-            return boundValues;
+            return withClusteringLimit(boundValues);
         }
 
         @Override
         protected final List<Object> getEncodedValuesInternal() {
-            return encodedValues;
+            return withClusteringLimit(encodedValues);
         }
 
         /**
-         * Same rule as the clustering-stage limit: its value goes in at the current position in
-         * both lists.
+         * Its value goes in at the current position in both lists, after any clustering value.
          */
         public final E limit(Integer integer) {
             where.limit(QueryBuilder.bindMarker("lim"));
@@ -881,21 +888,20 @@ public final class EntityWithPrimitiveClusteringColumn_Select extends AbstractSe
 
         @Override
         protected final List<Object> getBoundValuesInternal() {
-            return boundValues;
+            return withClusteringLimit(boundValues);
         }
 
         @Override
         protected final List<Object> getEncodedValuesInternal() {
-            return encodedValues;
+            return withClusteringLimit(encodedValues);
         }
 
         /**
-         * The limit value goes in at the position of this call, unencoded.
+         * The limit value is kept aside and appended after any clustering value, unencoded.
          */
         public final W_TM_Clustering limit(Integer integer) {
             where.limit(QueryBuilder.bindMarker("lim"));
-            boundValues.add(integer);
-            encodedValues.add(integer);
+            clusteringLimit = integer;
             return this;
         }
 
@@ -1075,12 +1081,12 @@ public final class EntityWithPrimitiveClusteringColumn_Select extends AbstractSe
 
         @Override
         protected final List<Object> getBoundValuesInternal() {
-            return boundValues;
+            return withClusteringLimit(boundValues);
         }
 
         @Override
         protected final List<Object> getEncodedValuesInternal() {
-            return encodedValues;
+            return withClusteringLimit(encodedValues);
         }
 
         /**
