@@ -51,6 +51,8 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
     //Meta
     protected final EntityWithUDTForDynamicKeyspace_AchillesMeta meta;
     protected final Class<EntityWithUDTForDynamicKeyspace> entityClass = EntityWithUDTForDynamicKeyspace.class;
+    // Index of a LIMIT value added at the W_Clust stage, or -1 when there is none
+    private int pendingLimitIndex = -1;
 
     public EntityWithUDTForDynamicKeyspace_Select(RuntimeEngine rte, EntityWithUDTForDynamicKeyspace_AchillesMeta meta) {
         super(rte);
@@ -605,12 +607,13 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
         }
 
         /**
-         * LIMIT goes in as a bind marker, so its value joins the positional value lists in call
-         * order. The value lists follow the order of the method calls, not the order of clauses in
-         * the CQL text.
+         * LIMIT goes in as a bind marker, so its value joins the positional value lists. If a clust
+         * relation follows, the value is moved behind that relation's values, since LIMIT comes
+         * last in the CQL text.
          */
         public final W_Clust limit(Integer limit) {
             where.limit(bindMarker("lim"));
+            pendingLimitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -1000,6 +1003,11 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
 
         public E(Where where, CassandraOptions options) {
             super(where, options);
+            if (pendingLimitIndex >= 0) {
+                boundValues.add(boundValues.remove(pendingLimitIndex));
+                encodedValues.add(encodedValues.remove(pendingLimitIndex));
+                pendingLimitIndex = -1;
+            }
         }
 
         protected final AbstractEntityProperty<EntityWithUDTForDynamicKeyspace> getMetaInternal() {
