@@ -212,10 +212,10 @@ public final class MultiClusteringEntity_Update extends AbstractUpdate {
             public final W_C2 IN(int... c1) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(c1), "Varargs for field '%s' should not be null/empty", "c1");
         		where.and(QueryBuilder.in("c1", QueryBuilder.bindMarker("c1")));
-        		// For an int[] Arrays.asList yields a one-element list holding the array itself,
-        		// not a list of Integers, so the bound value for IN(3, 4) is [int[]{3, 4}] while
-        		// the encoded list holds two elements.
-        		List boundValue = Arrays.asList(c1);
+        		// For an int[] Arrays.asList would yield a one-element list holding the array itself,
+        		// so each int is boxed first; the bound value for IN(3, 4) is [3, 4], matching
+        		// the two-element encoded list.
+        		List boundValue = Arrays.asList(ArrayUtils.toObject(c1));
         		// A loop is used since Arrays.stream on int[] gives an IntStream, whose map cannot
         		// produce the encoded objects.
         		List encodedC1 = new ArrayList(c1.length);
@@ -262,8 +262,8 @@ public final class MultiClusteringEntity_Update extends AbstractUpdate {
             public final E IN(int... c2) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(c2), "Varargs for field '%s' should not be null/empty", "c2");
         		where.and(QueryBuilder.in("c2", QueryBuilder.bindMarker("c2")));
-        		// As with c1, this wraps the int[] as one element rather than boxing each int.
-        		List boundValue = Arrays.asList(c2);
+        		// As with c1, each int is boxed rather than wrapping the int[] as one element.
+        		List boundValue = Arrays.asList(ArrayUtils.toObject(c2));
         		List encodedC2 = new ArrayList(c2.length);
         		for(int x : c2) {
         		    encodedC2.add(meta.c2.encodeFromJava(x, Optional.of(cassandraOptions)));
