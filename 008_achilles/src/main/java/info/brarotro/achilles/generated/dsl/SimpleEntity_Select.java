@@ -42,6 +42,16 @@ public final class SimpleEntity_Select extends AbstractSelect {
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = -1;
+        }
+    }
+
     /**
      * Each column method adds the column to the shared selection and moves to Cols, from which
      * further columns or the FROM clause follow.
@@ -376,11 +386,12 @@ public final class SimpleEntity_Select extends AbstractSelect {
 
         /**
          * The limit is sent as a bind marker, so its value is appended to both lists at the point
-         * of the call; calling limit before a later relation places it before that relation's
-         * values, which must match the marker order in the generated query.
+         * of the call; if a date relation follows, the limit value is moved after that relation's
+         * values, matching the marker order in the generated query where LIMIT comes last.
          */
         public final W_Date limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -509,6 +520,7 @@ public final class SimpleEntity_Select extends AbstractSelect {
 
         public E(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<SimpleEntity> getEntityClass() {
@@ -717,6 +729,7 @@ public final class SimpleEntity_Select extends AbstractSelect {
 
         public final W_TM_Date limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -836,6 +849,7 @@ public final class SimpleEntity_Select extends AbstractSelect {
 
         public E_TM(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<SimpleEntity> getEntityClass() {

@@ -120,6 +120,9 @@ class DslTest {
                 .where().id().Eq(id).orderByDateDescending().limit(2).get()));
         assertEquals(List.of(1L, 2L), dates(manager.dsl().select().allColumns_FromBaseTable()
                 .where().id().Eq(id).date().Gte(new Date(1L)).orderByDateAscending().limit(2).get()));
+        // LIMIT renders last in the CQL: a limit called before a clustering relation binds after it
+        assertEquals(List.of(2L, 3L), dates(manager.dsl().select().allColumns_FromBaseTable()
+                .where().id().Eq(id).limit(2).date().Gte(new Date(2L)).get()));
     }
 
     @Test
