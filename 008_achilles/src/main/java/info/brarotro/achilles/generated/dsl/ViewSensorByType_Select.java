@@ -32,6 +32,7 @@ import info.brarotro.achilles.internals.views.ViewSensorByType;
 import info.brarotro.achilles.type.SchemaNameProvider;
 import info.brarotro.achilles.validation.Validator;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -47,6 +48,18 @@ public final class ViewSensorByType_Select extends AbstractSelect {
      */
     protected final ViewSensorByType_AchillesMeta meta;
     protected final Class<ViewSensorByType> entityClass = ViewSensorByType.class;
+
+    private boolean hasLimit = false;
+    private Integer limitValue;
+
+    private List<Object> withLimit(List<Object> values) {
+        if (!hasLimit) {
+            return values;
+        }
+        final List<Object> result = new ArrayList<>(values);
+        result.add(limitValue);
+        return result;
+    }
 
 
     /**
@@ -275,23 +288,23 @@ public final class ViewSensorByType_Select extends AbstractSelect {
 
         @Override
         protected final List<Object> getBoundValuesInternal() {
-            return boundValues;
+            return withLimit(boundValues);
         }
 
         @Override
         protected final List<Object> getEncodedValuesInternal() {
-            return encodedValues;
+            return withLimit(encodedValues);
         }
 
         /**
          * LIMIT is a bind marker, not a literal. The Integer is appended to both lists unchanged,
-         * because it needs no column encoding. Like every other step, its value takes the next
-         * position in call order.
+         * because it needs no column encoding. Its value is placed after all relation values,
+         * matching where the driver renders LIMIT.
          */
         public final ViewSensorByType_SelectWhere_SensorId limit(Integer lim) {
             where.limit(bindMarker("lim"));
-            boundValues.add(lim);
-            encodedValues.add(lim);
+            hasLimit = true;
+            limitValue = lim;
             return this;
         }
         /**
@@ -716,22 +729,22 @@ public final class ViewSensorByType_Select extends AbstractSelect {
 
         @Override
         protected final List<Object> getBoundValuesInternal() {
-            return boundValues;
+            return withLimit(boundValues);
         }
 
         @Override
         protected final List<Object> getEncodedValuesInternal() {
-            return encodedValues;
+            return withLimit(encodedValues);
         }
 
         /**
          * Same contract as the other limit methods: one bind marker, and the raw Integer appended
-         * to both lists.
+         * to both lists after all relation values.
          */
         public final ViewSensorByType_SelectWhere_Date limit(Integer lim) {
             where.limit(bindMarker("lim"));
-            boundValues.add(lim);
-            encodedValues.add(lim);
+            hasLimit = true;
+            limitValue = lim;
             return this;
         }
         public final ViewSensorByType_SelectEnd date_Eq(Long clustering) {
@@ -867,22 +880,22 @@ public final class ViewSensorByType_Select extends AbstractSelect {
 
         @Override
         protected final List<Object> getBoundValuesInternal() {
-            return boundValues;
+            return withLimit(boundValues);
         }
 
         @Override
         protected final List<Object> getEncodedValuesInternal() {
-            return encodedValues;
+            return withLimit(encodedValues);
         }
 
         /**
-         * Appends the limit value after any relation values already added, matching the LIMIT
-         * marker, which the driver renders after the WHERE clause.
+         * Appends the limit value after the relation values, matching the LIMIT marker, which the
+         * driver renders after the WHERE clause.
          */
         public final ViewSensorByType_SelectEnd limit(Integer lim) {
             where.limit(bindMarker("lim"));
-            boundValues.add(lim);
-            encodedValues.add(lim);
+            hasLimit = true;
+            limitValue = lim;
             return this;
         }
 
