@@ -198,13 +198,13 @@ public final class EntityWithUDTs_AchillesMeta extends AbstractEntityProperty<En
      ); 
 
     /**
-     * The element FieldInfo here passes ("optionaludt", "optionalUDT", false). That argument order
-     * is reversed compared with the other element FieldInfos.
+     * The element FieldInfo here passes ("optionalUDT", "optionaludt", true). That argument order
+     * matches the other element FieldInfos.
      */
     public final static JdkOptionalProperty<EntityWithUDTs, SimpleUDTWithNoKeyspace, UDTValue> optionalUDT =
      new JdkOptionalProperty<>(
           new FieldInfo<>((EntityWithUDTs bean) -> ((EntityWithUDTs)bean).getOptionalUDT(), (EntityWithUDTs bean, Optional<SimpleUDTWithNoKeyspace> value) -> bean.setOptionalUDT(value), "optionalUDT", "optionaludt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
-          new UDTProperty<>(FieldInfo.of("optionaludt", "optionalUDT", false), SimpleUDTWithNoKeyspace.class, SimpleUDTWithNoKeyspace_AchillesMeta.INSTANCE)
+          new UDTProperty<>(FieldInfo.of("optionalUDT", "optionaludt", true), SimpleUDTWithNoKeyspace.class, SimpleUDTWithNoKeyspace_AchillesMeta.INSTANCE)
      ); 
 
     /**
