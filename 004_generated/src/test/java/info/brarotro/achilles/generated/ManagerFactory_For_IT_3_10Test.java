@@ -98,15 +98,15 @@ class ManagerFactory_For_IT_3_10Test {
         insertPartition(id, uuid);
         groupBy.crud().insert(new EntityForGroupBy(id, otherUuid, 7, 7, 7, 5)).execute();
 
-        // grouped rows map to the entity: max(val) under the alias val fills its val field
+        // a selection with a function is type-mapped, grouped or not
         final List<String> maxima = groupBy.dsl().select()
                 .id().uuid()
                 .function(aggregate("max", COLUMNS.VAL), "val")
                 .fromBaseTable()
                 .groupBy().id_uuid()
                 .get().stream()
-                .filter(entity -> entity.id == id)
-                .map(entity -> (entity.uuid.equals(uuid) ? "uuid" : "other") + ":" + entity.val)
+                .filter(row -> row.get("id").equals(id))
+                .map(row -> (row.get("uuID").equals(uuid) ? "uuid" : "other") + ":" + row.get("val"))
                 .sorted()
                 .collect(Collectors.toList());
         assertEquals(List.of("other:5", "uuid:50"), maxima);

@@ -451,30 +451,27 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
             return new GroupBy();
         }
 
-        /**
-         * The groups here return E, not E_TM, even though this class belongs to the type-map path.
-         */
         @Deprecated
         public final class GroupBy {
 
-            public final E id_uuid() {
+            public final E_TM id_uuid() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""));
-                return new E(where, cassandraOptions);
+                return new E_TM(where, cassandraOptions);
             }
 
-            public final E id_uuid_clust1_clust2_clust3() {
+            public final E_TM id_uuid_clust1_clust2_clust3() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""), QueryBuilder.column("clust1"), QueryBuilder.column("\"clusteRing2\""), QueryBuilder.column("clust3"));
-                return new E(where, cassandraOptions);
+                return new E_TM(where, cassandraOptions);
             }
 
-            public final E id_uuid_clust1_clust2() {
+            public final E_TM id_uuid_clust1_clust2() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""), QueryBuilder.column("clust1"), QueryBuilder.column("\"clusteRing2\""));
-                return new E(where, cassandraOptions);
+                return new E_TM(where, cassandraOptions);
             }
 
-            public final E id_uuid_clust1() {
+            public final E_TM id_uuid_clust1() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""), QueryBuilder.column("clust1"));
-                return new E(where, cassandraOptions);
+                return new E_TM(where, cassandraOptions);
             }
 
         }
@@ -498,30 +495,27 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
             return new GroupBy();
         }
 
-        /**
-         * The groups here return E, not E_J, even though this class belongs to the JSON path.
-         */
         @Deprecated
         public final class GroupBy {
 
-            public final E id_uuid() {
+            public final E_J id_uuid() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""));
-                return new E(where, cassandraOptions);
+                return new E_J(where, cassandraOptions);
             }
 
-            public final E id_uuid_clust1_clust2_clust3() {
+            public final E_J id_uuid_clust1_clust2_clust3() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""), QueryBuilder.column("clust1"), QueryBuilder.column("\"clusteRing2\""), QueryBuilder.column("clust3"));
-                return new E(where, cassandraOptions);
+                return new E_J(where, cassandraOptions);
             }
 
-            public final E id_uuid_clust1_clust2() {
+            public final E_J id_uuid_clust1_clust2() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""), QueryBuilder.column("clust1"), QueryBuilder.column("\"clusteRing2\""));
-                return new E(where, cassandraOptions);
+                return new E_J(where, cassandraOptions);
             }
 
-            public final E id_uuid_clust1() {
+            public final E_J id_uuid_clust1() {
                 where.groupBy(QueryBuilder.column("id"), QueryBuilder.column("\"uuID\""), QueryBuilder.column("clust1"));
-                return new E(where, cassandraOptions);
+                return new E_J(where, cassandraOptions);
             }
 
         }

@@ -228,9 +228,9 @@ public final class EntityWithDurationType_Select extends AbstractSelect {
         @Deprecated
         public final class GroupBy {
 
-            public final E id() {
+            public final E_TM id() {
                 where.groupBy(column("id"));
-                return new E(where, cassandraOptions);
+                return new E_TM(where, cassandraOptions);
             }
 
         }
@@ -258,9 +258,9 @@ public final class EntityWithDurationType_Select extends AbstractSelect {
         @Deprecated
         public final class GroupBy {
 
-            public final E id() {
+            public final E_J id() {
                 where.groupBy(column("id"));
-                return new E(where, cassandraOptions);
+                return new E_J(where, cassandraOptions);
             }
 
         }
