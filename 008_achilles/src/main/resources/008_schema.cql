@@ -334,9 +334,8 @@ CREATE TABLE IF NOT EXISTS achilles_embedded.entitywithnativecollections (
     PRIMARY KEY ((id))
 );
 
--- EntityWithNestedUDT_AchillesMeta: table table_with_nested_udt. The meta builds optionaludt as a
--- non-frozen type (an Optional of udtwithnokeyspace), it is frozen here like every UDT column of
--- this V2_1 factory (the driver compares UDT types without their frozen flag).
+-- EntityWithNestedUDT_AchillesMeta: table table_with_nested_udt. optionaludt (an Optional of
+-- udtwithnokeyspace) is frozen, like every UDT column of this V2_1 factory.
 CREATE TABLE IF NOT EXISTS achilles_embedded.table_with_nested_udt (
     id bigint,
     complexudt frozen<having_nested_type>,

@@ -1032,7 +1032,7 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
                 IndexInfo.noIndex()
             ),
             new SimpleProperty<>(
-                FieldInfo.of("optionalstring", "optionalString", false),
+                FieldInfo.of("optionalString", "optionalstring", false),
                 DataType.text(),
                 row -> row.get("optionalstring", String.class),
                 (row, v) -> row.set("optionalstring", v, String.class),
@@ -1053,7 +1053,7 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
                 IndexInfo.noIndex()
             ),
             new SimpleProperty<>(
-                FieldInfo.of("optionalprotocolversion", "optionalProtocolVersion", false),
+                FieldInfo.of("optionalProtocolVersion", "optionalprotocolversion", false),
                 DataType.text(),
                 row -> row.get("optionalprotocolversion", String.class),
                 (row, v) -> row.set("optionalprotocolversion", v, String.class),
@@ -1079,7 +1079,7 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
                 IndexInfo.noIndex()
             ),
             new SimpleProperty<>(
-                FieldInfo.of("optionalencodingasordinal", "optionalEncodingAsOrdinal", false),
+                FieldInfo.of("optionalEncodingAsOrdinal", "optionalencodingasordinal", false),
                 DataType.cint(),
                 row -> row.get("optionalencodingasordinal", Integer.class),
                 (row, v) -> row.set("optionalencodingasordinal", v, Integer.class),
@@ -1110,7 +1110,7 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
             new info.brarotro.achilles.internals.metamodel.JdkOptionalProperty<>(
                 FieldInfo.of("listOfOptional", "listofoptional", true),
                 new SimpleProperty<>(
-                    FieldInfo.of("listofoptional", "listOfOptional", false),
+                    FieldInfo.of("listOfOptional", "listofoptional", false),
                     DataType.text(),
                     row -> row.get("listofoptional", String.class),
                     (row, v) -> row.set("listofoptional", v, String.class),

@@ -102,7 +102,7 @@ public final class EntityWithNestedUDT_AchillesMeta extends AbstractEntityProper
             ColumnType.NORMAL,
             new ColumnInfo(false),
             info.brarotro.achilles.internals.metamodel.index.IndexInfo.noIndex()),
-        new UDTProperty(FieldInfo.of("optionaludt", "optionalUDT", false), UDTWithNoKeyspace.class, UDTWithNoKeyspace_AchillesMeta.INSTANCE)
+        new UDTProperty(FieldInfo.of("optionalUDT", "optionaludt", true), UDTWithNoKeyspace.class, UDTWithNoKeyspace_AchillesMeta.INSTANCE)
         );
 
 
