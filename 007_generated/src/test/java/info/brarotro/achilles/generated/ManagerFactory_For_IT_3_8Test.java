@@ -111,7 +111,7 @@ class ManagerFactory_For_IT_3_8Test {
         assertEquals(4.0, picked.get(1).doubleVal);
         assertNull(picked.get(1).stringVal);
 
-        // values bind in the order the calls add them, so the limits come last, in CQL order
+        // the two limits at the end of the chain bind in call order, so they are called in CQL order
         final List<EntityForAggregate> limited = manager.dsl().select().allColumns_FromBaseTable()
                 .where().partition().Eq(partition).orderByClusteringDescending().clustering().Lte(3).limit(1).get();
         assertEquals(List.of(3), limited.stream().map(e -> e.clustering).collect(Collectors.toList()));

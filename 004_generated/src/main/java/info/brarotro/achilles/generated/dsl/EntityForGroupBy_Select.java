@@ -174,6 +174,16 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = boundValues.size() - 1;
+        }
+    }
+
     public final Cols id() {
         select.column("id");
         return new Cols(select);
@@ -1265,6 +1275,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         public final W_Clust1 limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             // The limit is not run through any codec; the same Integer is stored as both the raw and the
             // encoded value.
@@ -1705,6 +1716,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
          */
         public W_Clust2(Select.Where where, CassandraOptions options) {
             super(where, options);
+            moveLimitLast();
         }
 
         @Override
@@ -1738,8 +1750,9 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         public final W_Clust2 limit(Integer limit) {
             where.limit(bindMarker("lim"));
-            // The limit is stored unencoded in both lists, since it is not a mapped column. It
-            // still takes one slot so that later values stay aligned with their markers.
+            limitIndex = boundValues.size();
+            // The limit is stored unencoded in both lists, since it is not a mapped column. Its
+            // slot is recorded so that later stages move it behind the values added after it.
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -2255,6 +2268,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         public W_Clust3(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -2290,6 +2304,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
          */
         public final W_Clust3 limit(Integer limit_value) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit_value);
             encodedValues.add(limit_value);
             return this;
@@ -2445,6 +2460,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         public E(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityForGroupBy> getEntityClass() {
@@ -2730,6 +2746,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         public final W_TM_Clust1 limit(Integer lim) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(lim);
             encodedValues.add(lim);
             return this;
@@ -3894,6 +3911,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         public W_TM_Clust2(Select.Where where, CassandraOptions options) {
             super(where, options);
+            moveLimitLast();
         }
 
         @Override
@@ -3926,10 +3944,12 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         /**
          * The limit value is added to boundValues and to encodedValues as is, with no column
-         * codec, so it takes the next position after any values already collected.
+         * codec. Its position is recorded so later stages move it behind relation values added
+         * after it.
          */
         public final W_TM_Clust2 limit(Integer clust2Value) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
 
             boundValues.add(clust2Value);
             encodedValues.add(clust2Value);
@@ -4450,6 +4470,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
     public final class W_TM_Clust3 extends AbstractSelectWhereTypeMap<W_TM_Clust3, EntityForGroupBy> {
         public W_TM_Clust3(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -4491,6 +4512,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
          */
         public final W_TM_Clust3 limit(Integer limit) {
             this.where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -4666,6 +4688,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
         public E_TM(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -4998,6 +5021,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
          */
         public final W_J_Clust1 limit(Integer lim) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
 
             EntityForGroupBy_Select.this.boundValues.add(lim);
             EntityForGroupBy_Select.this.encodedValues.add(lim);
@@ -5876,7 +5900,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
      * shared where and value lists.
      */
     public final class W_J_Clust2 extends AbstractSelectWhereJSON<W_J_Clust2,EntityForGroupBy> {
-        public W_J_Clust2(Select.Where where, CassandraOptions cassandraOptions) { super(where,cassandraOptions); }
+        public W_J_Clust2(Select.Where where, CassandraOptions cassandraOptions) { super(where,cassandraOptions); moveLimitLast(); }
 
         @Override
         protected final W_J_Clust2 getThis() {
@@ -6349,11 +6373,12 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
         }
 
         /**
-         * The limit is a bind marker, so the value is appended to both lists at its position among
-         * the other markers; calling it before later relations places its value before theirs.
+         * The limit is a bind marker, so the value is appended to both lists; its position is
+         * recorded and later stages move it behind the values of relations added afterwards.
          */
         public final W_J_Clust2 limit(Integer value) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(value);
             // The limit is sent as is, with no codec encoding, because it is not a column value.
             encodedValues.add(value);
@@ -6418,6 +6443,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
         public W_J_Clust3(Select.Where where, CassandraOptions cassandraOptions)
         {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final AbstractEntityProperty<EntityForGroupBy> getMetaInternal(){
@@ -6445,13 +6471,14 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
         }
 
         /**
-         * The limit is appended after any earlier relation values, so call order decides its
-         * position in both lists. It is stored unencoded in both lists because it is a plain
-         * Integer, not a column value.
+         * The limit is appended after any earlier relation values and its position is recorded,
+         * so E_J moves it behind later clust3 values. It is stored unencoded in both lists because
+         * it is a plain Integer, not a column value.
          */
         public final W_J_Clust3 limit(Integer limit){
             final BindMarker value = QueryBuilder.bindMarker("lim");
             where.limit(value);
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -6701,6 +6728,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
         public E_J(Select.Where where, CassandraOptions cassandraOptions)
         {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityForGroupBy> getEntityClass(){

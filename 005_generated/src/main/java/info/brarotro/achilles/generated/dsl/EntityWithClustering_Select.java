@@ -55,6 +55,16 @@ public final class EntityWithClustering_Select extends AbstractSelect {
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = boundValues.size() - 1;
+        }
+    }
+
     /**
      * Starts an explicit column list. Each further column call on Cols adds to the same Selection.
      */
@@ -374,13 +384,14 @@ public final class EntityWithClustering_Select extends AbstractSelect {
         public W_Clust(Where where, CassandraOptions cassandraOptions) {super(where, cassandraOptions);}
         
         /**
-         * LIMIT uses a bind marker, so the value goes into the bound lists at the position where
-         * this call happens in the chain.
+         * LIMIT uses a bind marker and is rendered last, so the final stage moves this value
+         * behind any clust relation values added after this call.
          */
         public final W_Clust limit(Integer limit) {
             where.limit(bindMarker("lim"));
             // Limit values are appended unencoded since they are Integers and have no column
             // codec.
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return W_Clust.this;
@@ -555,7 +566,7 @@ public final class EntityWithClustering_Select extends AbstractSelect {
      * Final stage. Only limit, ordering and per-partition limit can be added.
      */
     public final class E extends AbstractSelectWhere<E,EntityWithClustering> {
-        public E(Where where, CassandraOptions cassandraOptions) {super(where, cassandraOptions);}@Override
+        public E(Where where, CassandraOptions cassandraOptions) {super(where, cassandraOptions); moveLimitLast();}@Override
         protected final Class<EntityWithClustering> getEntityClass() {
             return entityClass;
         }
@@ -739,6 +750,7 @@ public final class EntityWithClustering_Select extends AbstractSelect {
         
         public final W_TM_Clust limit(Integer limit) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return W_TM_Clust.this;
@@ -886,7 +898,7 @@ public final class EntityWithClustering_Select extends AbstractSelect {
      * Type-map version of the final stage.
      */
     public final class E_TM extends AbstractSelectWhereTypeMap<E_TM,EntityWithClustering> {
-        public E_TM(Where where, CassandraOptions cassandraOptions) {super(where, cassandraOptions);}@Override
+        public E_TM(Where where, CassandraOptions cassandraOptions) {super(where, cassandraOptions); moveLimitLast();}@Override
         protected final Class<EntityWithClustering> getEntityClass() {
             return entityClass;
         }
@@ -1066,6 +1078,7 @@ public final class EntityWithClustering_Select extends AbstractSelect {
         
         public final W_J_Clust limit(Integer limit) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return W_J_Clust.this;
@@ -1213,7 +1226,7 @@ public final class EntityWithClustering_Select extends AbstractSelect {
      * JSON version of the final stage.
      */
     public final class E_J extends AbstractSelectWhereJSON<E_J,EntityWithClustering> {
-        public E_J(Where where, CassandraOptions cassandraOptions) {super(where, cassandraOptions);}@Override
+        public E_J(Where where, CassandraOptions cassandraOptions) {super(where, cassandraOptions); moveLimitLast();}@Override
         protected final Class<EntityWithClustering> getEntityClass() {
             return entityClass;
         }

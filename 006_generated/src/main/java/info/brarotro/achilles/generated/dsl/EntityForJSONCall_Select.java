@@ -64,6 +64,16 @@ public final class EntityForJSONCall_Select extends AbstractSelect
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = boundValues.size() - 1;
+        }
+    }
+
     /**
      * Starting with a single column opens a Cols chain. Further columns are appended in call order
      * to the same selection.
@@ -540,11 +550,12 @@ public final class EntityForJSONCall_Select extends AbstractSelect
 
         /**
          * LIMIT is bound through a marker, so lim is appended after every value already added.
-         * Calling limit before a clustering relation would put lim ahead of the clust value in
-         * both lists.
+         * LIMIT is rendered last, so if a clustering relation follows, the final stage moves lim
+         * behind the clust value in both lists.
          */
         public final W_Clust limit(Integer lim) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(lim);
             encodedValues.add(lim);
             return this;
@@ -701,6 +712,7 @@ public final class EntityForJSONCall_Select extends AbstractSelect
 
         public E(Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityForJSONCall> getEntityClass() {
@@ -724,8 +736,8 @@ public final class EntityForJSONCall_Select extends AbstractSelect
         }
 
         /**
-         * Same ordering rule as the other limit methods: lim takes the next slot in both value
-         * lists.
+         * lim takes the next slot in both value lists; no relation can follow here, so it stays
+         * last.
          */
         public final E limit(Integer lim) {
             where.limit(bindMarker("lim"));
@@ -933,10 +945,11 @@ public final class EntityForJSONCall_Select extends AbstractSelect
         }
 
         /**
-         * lim is appended at the current end of the value lists.
+         * lim is appended to the value lists and moved behind any later clust relation value.
          */
         public final W_TM_Clust limit(Integer lim) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(lim);
             encodedValues.add(lim);
             return this;
@@ -1080,6 +1093,7 @@ public final class EntityForJSONCall_Select extends AbstractSelect
 
         public E_TM(Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityForJSONCall> getEntityClass() {
@@ -1308,10 +1322,11 @@ public final class EntityForJSONCall_Select extends AbstractSelect
         }
 
         /**
-         * lim is appended at the current end of the value lists.
+         * lim is appended to the value lists and moved behind any later clust relation value.
          */
         public final W_J_Clust limit(Integer lim) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(lim);
             encodedValues.add(lim);
             return this;
@@ -1455,6 +1470,7 @@ public final class EntityForJSONCall_Select extends AbstractSelect
 
         public E_J(Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityForJSONCall> getEntityClass() {

@@ -57,6 +57,7 @@ public final class EntityForAggregate_Select extends AbstractSelect {
     public final class E extends AbstractSelectWhere<EntityForAggregate_Select.E, EntityForAggregate> {
         public E(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -131,6 +132,7 @@ public final class EntityForAggregate_Select extends AbstractSelect {
     public final class E_J extends AbstractSelectWhereJSON<EntityForAggregate_Select.E_J, EntityForAggregate> {
         public E_J(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -202,6 +204,7 @@ public final class EntityForAggregate_Select extends AbstractSelect {
     public final class E_TM extends AbstractSelectWhereTypeMap<EntityForAggregate_Select.E_TM, EntityForAggregate> {
         public E_TM(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -381,8 +384,9 @@ public final class EntityForAggregate_Select extends AbstractSelect {
          */
         public EntityForAggregate_Select.W_Clustering limit(Integer limit) {
             where.limit(bindMarker("lim"));
-            // Values are appended in call order. Whatever is appended here takes the next slot in
-            // both lists.
+            // LIMIT is rendered last, so its position is recorded and E moves the value behind
+            // any clustering relation value added after this call.
+            limitIndex = EntityForAggregate_Select.this.boundValues.size();
             EntityForAggregate_Select.this.boundValues.add(limit);
             EntityForAggregate_Select.this.encodedValues.add(limit);
             return this;
@@ -585,6 +589,7 @@ public final class EntityForAggregate_Select extends AbstractSelect {
          */
         public EntityForAggregate_Select.W_J_Clustering limit(Integer limit) {
             where.limit(bindMarker("lim"));
+            limitIndex = EntityForAggregate_Select.this.boundValues.size();
             EntityForAggregate_Select.this.boundValues.add(limit);
             EntityForAggregate_Select.this.encodedValues.add(limit);
             return this;
@@ -1049,6 +1054,7 @@ public final class EntityForAggregate_Select extends AbstractSelect {
          */
         public EntityForAggregate_Select.W_TM_Clustering limit(Integer limit) {
             where.limit(bindMarker("lim"));
+            limitIndex = EntityForAggregate_Select.this.boundValues.size();
             EntityForAggregate_Select.this.boundValues.add(limit);
             EntityForAggregate_Select.this.encodedValues.add(limit);
             return this;
@@ -1318,6 +1324,16 @@ public final class EntityForAggregate_Select extends AbstractSelect {
     public EntityForAggregate_Select(RuntimeEngine rte, EntityForAggregate_AchillesMeta meta) {
         super(rte);
         this.meta = meta;
+    }
+
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = boundValues.size() - 1;
+        }
     }
 
     /**

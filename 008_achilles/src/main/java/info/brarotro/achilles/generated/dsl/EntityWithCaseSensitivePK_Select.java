@@ -55,6 +55,16 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = boundValues.size() - 1;
+        }
+    }
+
     /**
      * Adds the partition key column. The name is quoted so Cassandra keeps its mixed case;
      * unquoted, it would be folded to lower case and no longer match the column. The first column
@@ -598,12 +608,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
 
         /**
          * The row limit is a bind marker and not a literal, so the prepared text does not change
-         * with the limit. The Integer is added unencoded to both lists at the point where limit()
-         * is called, and that position must match the place of the "lim" marker among the other
-         * markers.
+         * with the limit. The Integer is added unencoded to both lists and its position recorded;
+         * since "lim" is the last marker, the next stages move it behind any later relation values.
          */
         public final W_Clust limit(Integer value) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(value);
             encodedValues.add(value);
             return this;
@@ -997,6 +1007,7 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
     public final class W_Priority extends AbstractSelectWhere<W_Priority, EntityWithCaseSensitivePK> {
         public W_Priority(Select.Where where, CassandraOptions cassandraOptions) {
             super(where,cassandraOptions);
+            moveLimitLast();
         }
 
         protected final W_Priority getThis() {
@@ -1028,11 +1039,12 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
         }
 
         /**
-         * Same bound "lim" rule as in W_Clust: the position of this value in the lists must match
-         * the marker's place in the query.
+         * Same bound "lim" rule as in W_Clust: the value is moved behind any later relation values,
+         * as "lim" is the last marker in the query.
          */
         public final W_Priority limit(Integer value) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(value);
             encodedValues.add(value);
             return this;
@@ -1169,6 +1181,7 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
     public final class E extends AbstractSelectWhere<E, EntityWithCaseSensitivePK> {
         public E(Select.Where where, CassandraOptions cassandraOptions) {
             super(where,cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityWithCaseSensitivePK> getEntityClass() {
@@ -1395,6 +1408,7 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
          */
         public final W_TM_Clust limit(Integer value) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(value);
             encodedValues.add(value);
             return this;
@@ -1759,6 +1773,7 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
     public final class W_TM_Priority extends AbstractSelectWhereTypeMap<W_TM_Priority, EntityWithCaseSensitivePK> {
         public W_TM_Priority(Select.Where where, CassandraOptions cassandraOptions) {
             super(where,cassandraOptions);
+            moveLimitLast();
         }
 
         protected final W_TM_Priority getThis() {
@@ -1791,6 +1806,7 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
 
         public final W_TM_Priority limit(Integer value) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(value);
             encodedValues.add(value);
             return this;
@@ -1921,6 +1937,7 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
     public final class E_TM extends AbstractSelectWhereTypeMap<E_TM, EntityWithCaseSensitivePK> {
         public E_TM(Select.Where where, CassandraOptions cassandraOptions) {
             super(where,cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityWithCaseSensitivePK> getEntityClass() {

@@ -45,6 +45,16 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
     this.meta = meta;
   }
 
+  private int limitIndex = -1;
+
+  private void moveLimitLast() {
+    if (limitIndex >= 0) {
+      boundValues.add(boundValues.remove(limitIndex));
+      encodedValues.add(encodedValues.remove(limitIndex));
+      limitIndex = boundValues.size() - 1;
+    }
+  }
+
   public final Cols id() {
     select.column("id");
     return new Cols(select);
@@ -442,15 +452,15 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
     protected final List<Object> getEncodedValuesInternal() {return encodedValues;}
 
     /**
-     * The LIMIT marker is added when this method is called, so its value goes at the current end
-     * of the value lists. Calling limit before a later relation puts the limit value ahead of that
-     * relation's value. This matches the order of the markers only if the statement renders them
-     * in the same sequence.
+     * The LIMIT value is added at the current end of the value lists and its position is
+     * recorded. The statement always renders LIMIT last, so each later stage moves the value
+     * behind any relation values added after this call.
      */
     public final W_Uuid limit(Integer limit) {
       where.limit(
         QueryBuilder.bindMarker("lim")
       );
+      limitIndex = boundValues.size();
       boundValues.add(limit);
       encodedValues.add(limit);
       return this;
@@ -1053,6 +1063,7 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
 
     public W_Date(Select.Where where, CassandraOptions options) {
       super(where, options);
+      moveLimitLast();
     }
 
     protected final W_Date getThis() {
@@ -1069,6 +1080,7 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
       where.limit(
         QueryBuilder.bindMarker("lim")
       );
+      limitIndex = boundValues.size();
       boundValues.add(limit);
       encodedValues.add(limit);
       return this;
@@ -1209,6 +1221,7 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
 
     public E(Select.Where where, CassandraOptions options) {
       super(where, options);
+      moveLimitLast();
     }
 
     protected final Class<EntityWithClusteringColumns> getEntityClass() {return entityClass;}
@@ -1406,6 +1419,7 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
       where.limit(
         QueryBuilder.bindMarker("lim")
       );
+      limitIndex = boundValues.size();
       boundValues.add(limit);
       encodedValues.add(limit);
       return this;
@@ -1973,6 +1987,7 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
 
     public W_TM_Date(Select.Where where, CassandraOptions options) {
       super(where, options);
+      moveLimitLast();
     }
 
     protected final W_TM_Date getThis() {
@@ -1989,6 +2004,7 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
       where.limit(
         QueryBuilder.bindMarker("lim")
       );
+      limitIndex = boundValues.size();
       boundValues.add(limit);
       encodedValues.add(limit);
       return this;
@@ -2123,6 +2139,7 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
 
     public E_TM(Select.Where where, CassandraOptions options) {
       super(where, options);
+      moveLimitLast();
     }
 
     protected final Class<EntityWithClusteringColumns> getEntityClass() {return entityClass;}
@@ -2133,8 +2150,8 @@ public final class EntityWithClusteringColumns_Select extends AbstractSelect {
     protected final List<Object> getEncodedValuesInternal() {return encodedValues;}
 
     /**
-     * The limit value is added at the current end of the value lists, the same as in the other
-     * steps.
+     * The limit value is added at the current end of the value lists; no relation can follow
+     * here, so it stays last.
      */
     public final E_TM limit(Integer limit) {
       where.limit(

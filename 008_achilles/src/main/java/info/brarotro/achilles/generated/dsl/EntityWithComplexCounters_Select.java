@@ -64,6 +64,16 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
     this.meta = meta;
   }
 
+  private int limitIndex = -1;
+
+  private void moveLimitLast() {
+    if (limitIndex >= 0) {
+      boundValues.add(boundValues.remove(limitIndex));
+      encodedValues.add(encodedValues.remove(limitIndex));
+      limitIndex = -1;
+    }
+  }
+
   //SELECT
   public final Cols id() {
     select.column("id");
@@ -464,11 +474,12 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
     }
 
     /**
-     * The limit is a bind marker, not a literal. It takes a position in both lists at the point
-     * where limit() is called.
+     * The limit is a bind marker, not a literal. If a uuid relation follows, its value is moved
+     * after that relation's values in both lists, since LIMIT comes last in the generated query.
      */
     public final W_Uuid limit(Integer lim) {
       where.limit(QueryBuilder.bindMarker("lim"));
+      limitIndex = boundValues.size();
       boundValues.add(lim);
       encodedValues.add(lim);
       return this;
@@ -602,6 +613,7 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
 
     public E(Select.Where where, CassandraOptions cassandraOptions) {
       super(where, cassandraOptions);
+      moveLimitLast();
     }
 
     @Override
@@ -841,6 +853,7 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
      */
     public final W_TM_Uuid limit(Integer lim) {
       where.limit(QueryBuilder.bindMarker("lim"));
+      limitIndex = boundValues.size();
       boundValues.add(lim);
       encodedValues.add(lim);
       return this;
@@ -968,6 +981,7 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
 
     public E_TM(Select.Where where, CassandraOptions cassandraOptions) {
       super(where, cassandraOptions);
+      moveLimitLast();
     }
 
     @Override

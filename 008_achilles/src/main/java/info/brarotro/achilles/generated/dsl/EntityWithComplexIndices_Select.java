@@ -105,6 +105,16 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = boundValues.size() - 1;
+        }
+    }
+
     /**
      * Stage reached after the partition key is restricted. Its accessors read the enclosing
      * builder, so every condition lands in the same value lists as the id condition.
@@ -158,11 +168,12 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 
         /**
          * The limit goes through a bind marker rather than a literal, so it is appended to both
-         * value lists like any other parameter. Its position depends on when limit is called
-         * relative to the other conditions.
+         * value lists like any other parameter. Its position is recorded, and each later stage
+         * moves it behind the relation values added after this call, as LIMIT is rendered last.
          */
         public final W_Clust1 limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             EntityWithComplexIndices_Select.this.boundValues.add(limit);
             EntityWithComplexIndices_Select.this.encodedValues.add(limit);
             return this;
@@ -1190,6 +1201,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 
         public W_Clust2(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -1229,6 +1241,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
         /* LIMIT */
         public final W_Clust2 limit(Integer limitValue) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             // The limit is kept raw in both lists, with no codec applied, unlike the column
             // values.
             boundValues.add(limitValue);
@@ -1469,6 +1482,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 	public final class W_Clust3 extends AbstractSelectWhere<W_Clust3, EntityWithComplexIndices> {
 		public W_Clust3(Select.Where where, CassandraOptions options) {
 			super(where, options);
+			moveLimitLast();
 		}
 
 		protected final AbstractEntityProperty<EntityWithComplexIndices> getMetaInternal() {
@@ -1523,11 +1537,12 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 			return this;
 		}
 		/**
-		 * The limit is sent as the bind marker "lim" instead of being inlined, so its value takes
-		 * the next position in both value lists.
+		 * The limit is sent as the bind marker "lim" instead of being inlined. Its position in both
+		 * value lists is recorded so that E moves it behind any later clust3 values.
 		 */
 		public final W_Clust3 limit(Integer limitValue) {
 			where.limit(QueryBuilder.bindMarker("lim"));
+			limitIndex = boundValues.size();
 			// The Integer goes unchanged into both lists because no column codec applies to a
 			// limit.
 			boundValues.add(limitValue);
@@ -1656,6 +1671,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 
 		public E(Select.Where where, CassandraOptions cassandraOptions) {
 			super(where, cassandraOptions);
+			moveLimitLast();
 		}
 
 		@Override
@@ -1924,11 +1940,12 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 		}
 
 		/**
-		 * The limit value is appended to both lists unencoded, at the current position in the
-		 * chain.
+		 * The limit value is appended to both lists unencoded and its position is recorded, so
+		 * later stages move it behind the relation values, as LIMIT is rendered last.
 		 */
 		public final W_TM_Clust1 limit(Integer l) {
 			where.limit(bindMarker("lim"));
+			limitIndex = boundValues.size();
 			boundValues.add(l);
 			encodedValues.add(l);
 			return this;
@@ -2633,6 +2650,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 		public W_TM_Clust2(
 				Select.Where where, CassandraOptions cassandraOptions) {
 			super(where, cassandraOptions);
+			moveLimitLast();
 		}
 
 		/**
@@ -2668,11 +2686,12 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 		}
 
 		/**
-		 * The limit is a bind marker, not a literal, so its value joins both lists at the current
-		 * position; calling this before adding later relations puts it ahead of their values.
+		 * The limit is a bind marker, not a literal, so its value joins both lists; its position
+		 * is recorded and later stages move it behind the values of relations added afterwards.
 		 */
 		public final W_TM_Clust2 limit(Integer i) {
 			where.limit(QueryBuilder.bindMarker("lim"));
+			limitIndex = boundValues.size();
 			// The limit is an Integer and is stored unencoded in both lists, unlike column values
 			// that go through the metadata encoder.
 			boundValues.add(i);
@@ -3193,6 +3212,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 
         public W_TM_Clust3(Select.Where where, CassandraOptions options) {
             super(where, options);
+            moveLimitLast();
         }
 
         @Override
@@ -3229,6 +3249,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 
             public final W_TM_Clust3 limit(Integer limitValue){
                 where.limit(bindMarker("lim"));
+                limitIndex = boundValues.size();
                 boundValues.add(limitValue);
                 // The limit is stored unencoded in both lists because it is a plain Integer with
                 // no column codec. Adding it to both keeps the two lists the same length.
@@ -3364,6 +3385,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 
         public E_TM(Select.Where where, CassandraOptions options) {
             super(where, options);
+            moveLimitLast();
         }
 
         protected final Class<EntityWithComplexIndices> getEntityClass() {

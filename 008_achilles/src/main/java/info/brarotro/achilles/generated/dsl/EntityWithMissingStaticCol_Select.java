@@ -41,6 +41,16 @@ public final class EntityWithMissingStaticCol_Select extends AbstractSelect {
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = -1;
+        }
+    }
+
     /**
      * Starts a column selection on the builder inherited from AbstractSelect. Each column method
      * adds the CQL column name, which can differ from the Java property name: staticCol maps to
@@ -651,11 +661,13 @@ public final class EntityWithMissingStaticCol_Select extends AbstractSelect {
 
         /**
          * The limit is bound through a marker rather than written into the CQL. It is appended to
-         * both lists at the point this method is called, so its position among the bound values
-         * follows call order.
+         * both lists here and, if a clust relation follows, moved after that relation's values,
+         * since LIMIT comes last in the generated query.
          */
         public final W_Clust limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
+
+            limitIndex = boundValues.size();
 
             boundValues.add(limit);
 
@@ -868,6 +880,8 @@ public final class EntityWithMissingStaticCol_Select extends AbstractSelect {
         public final W_TM_Clust limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
 
+            limitIndex = boundValues.size();
+
             boundValues.add(limit);
 
             encodedValues.add(limit);
@@ -1036,6 +1050,7 @@ public final class EntityWithMissingStaticCol_Select extends AbstractSelect {
 
         public E(Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityWithMissingStaticCol> getEntityClass() {
@@ -1101,6 +1116,7 @@ public final class EntityWithMissingStaticCol_Select extends AbstractSelect {
 
         public E_TM(Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         protected final Class<EntityWithMissingStaticCol> getEntityClass() {

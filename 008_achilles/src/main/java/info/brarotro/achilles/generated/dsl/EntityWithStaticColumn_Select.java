@@ -59,6 +59,16 @@ public final class EntityWithStaticColumn_Select extends AbstractSelect
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = -1;
+        }
+    }
+
     /*
         SELECT clause
      */
@@ -488,8 +498,9 @@ public final class EntityWithStaticColumn_Select extends AbstractSelect
         public final W_Uuid limit(Integer limit) {
             where.limit(bindMarker("lim"));
             // The limit is a bind marker, so its value is queued after every relation value added
-            // so far. A limit set before a later relation would shift the positions of the values
-            // that follow it.
+            // so far. If a uuid relation follows, E moves it after that relation's values, since
+            // LIMIT comes last in the generated query.
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -629,6 +640,7 @@ public final class EntityWithStaticColumn_Select extends AbstractSelect
          */
         public E(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -864,6 +876,7 @@ public final class EntityWithStaticColumn_Select extends AbstractSelect
         public final W_TM_Uuid limit(Integer limit) {
             where.limit(bindMarker("lim"));
             // The limit value is queued after all earlier relation values, the same as in W_Uuid.
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -989,6 +1002,7 @@ public final class EntityWithStaticColumn_Select extends AbstractSelect
          */
         public E_TM(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override

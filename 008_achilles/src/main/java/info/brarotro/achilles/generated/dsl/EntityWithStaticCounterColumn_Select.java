@@ -62,6 +62,16 @@ public final class EntityWithStaticCounterColumn_Select extends AbstractSelect {
         this.meta = meta;
     }
 
+    private int limitIndex = -1;
+
+    private void moveLimitLast() {
+        if (limitIndex >= 0) {
+            boundValues.add(boundValues.remove(limitIndex));
+            encodedValues.add(encodedValues.remove(limitIndex));
+            limitIndex = -1;
+        }
+    }
+
     
     /**
      * Each column method on the entry point adds one column and returns a Cols step that can keep
@@ -489,12 +499,13 @@ public final class EntityWithStaticCounterColumn_Select extends AbstractSelect {
         protected final List<Object> getEncodedValuesInternal() { return encodedValues; }
 
         /**
-         * The limit is bound through the "lim" marker, so its value goes into the shared lists at
-         * the point in the chain where limit is called.
+         * The limit is bound through the "lim" marker; if a uuid relation follows, its value is
+         * moved after that relation's values, since LIMIT comes last in the generated query.
          */
         public final W_Uuid limit(Integer limitValue) {
             where.limit(bindMarker("lim"));
             // Limit values are not encoded: the same Integer is stored in both lists.
+            limitIndex = boundValues.size();
             EntityWithStaticCounterColumn_Select.this.boundValues.add(limitValue);
             EntityWithStaticCounterColumn_Select.this.encodedValues.add(limitValue);
             return this;
@@ -654,6 +665,7 @@ public final class EntityWithStaticCounterColumn_Select extends AbstractSelect {
 
         public E(Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -881,6 +893,7 @@ public final class EntityWithStaticCounterColumn_Select extends AbstractSelect {
 
         public final W_TM_Uuid limit(Integer limitValue) {
             where.limit(bindMarker("lim"));
+            limitIndex = boundValues.size();
             EntityWithStaticCounterColumn_Select.this.boundValues.add(limitValue);
             EntityWithStaticCounterColumn_Select.this.encodedValues.add(limitValue);
             return this;
@@ -1031,6 +1044,7 @@ public final class EntityWithStaticCounterColumn_Select extends AbstractSelect {
 
         public E_TM(Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override

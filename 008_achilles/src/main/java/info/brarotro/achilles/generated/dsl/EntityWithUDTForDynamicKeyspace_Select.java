@@ -51,7 +51,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
     //Meta
     protected final EntityWithUDTForDynamicKeyspace_AchillesMeta meta;
     protected final Class<EntityWithUDTForDynamicKeyspace> entityClass = EntityWithUDTForDynamicKeyspace.class;
-    // Index of a LIMIT value added at the W_Clust stage, or -1 when there is none
+    // Index of a LIMIT value added at the W_Clust or W_TM_Clust stage, or -1 when there is none
     private int pendingLimitIndex = -1;
 
     public EntityWithUDTForDynamicKeyspace_Select(RuntimeEngine rte, EntityWithUDTForDynamicKeyspace_AchillesMeta meta) {
@@ -889,6 +889,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
 
         public final W_TM_Clust limit(Integer limit) {
             where.limit(bindMarker("lim"));
+            pendingLimitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -1064,6 +1065,11 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
 
         public E_TM(Where where, CassandraOptions options) {
             super(where, options);
+            if (pendingLimitIndex >= 0) {
+                boundValues.add(boundValues.remove(pendingLimitIndex));
+                encodedValues.add(encodedValues.remove(pendingLimitIndex));
+                pendingLimitIndex = -1;
+            }
         }
 
         protected final AbstractEntityProperty<EntityWithUDTForDynamicKeyspace> getMetaInternal() {

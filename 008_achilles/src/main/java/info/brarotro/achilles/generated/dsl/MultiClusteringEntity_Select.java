@@ -84,6 +84,16 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 		this.meta = meta;
 	}
 
+	private int limitIndex = -1;
+
+	private void moveLimitLast() {
+		if (limitIndex >= 0) {
+			boundValues.add(boundValues.remove(limitIndex));
+			encodedValues.add(encodedValues.remove(limitIndex));
+			limitIndex = boundValues.size() - 1;
+		}
+	}
+
 	/**
 	 * Every column method appends to the same selection. The returned Cols lets more columns be
 	 * chained.
@@ -493,11 +503,12 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 		}
 
 		/**
-		 * The limit is bound as a marker rather than written into the CQL text. Its value
-		 * therefore goes into both lists at the point where limit is called.
+		 * The limit is bound as a marker rather than written into the CQL text. Its position is
+		 * recorded, and each later stage moves it behind any relation values added after this call.
 		 */
 		public final W_C1 limit(Integer lim) {
 			where.limit(QueryBuilder.bindMarker("lim"));
+			limitIndex = boundValues.size();
 			boundValues.add(lim);
 			encodedValues.add(lim);
 			return this;
@@ -960,6 +971,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
     public W_C2(Select.Where where, CassandraOptions options) {
       super(where, options);
+      moveLimitLast();
     }
 
     @Override
@@ -999,10 +1011,11 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
       return encodedValues;
     }
 
-    // The limit value joins the same positional lists as the relation values at the moment limit
-    // is called.
+    // The limit value joins the same positional lists as the relation values. Its position is
+    // recorded so that E moves it behind the c2 relation values.
     public final W_C2 limit(Integer limitValue) {
       this.where.limit(QueryBuilder.bindMarker("lim"));
+      limitIndex = boundValues.size();
       boundValues.add(limitValue);
       encodedValues.add(limitValue);
       return this;
@@ -1150,6 +1163,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
     public E(Select.Where where, CassandraOptions options) {
       super(where, options);
+      moveLimitLast();
     }
 
     @Override
@@ -1413,6 +1427,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
     // Integer to both lists.
     public final W_TM_C1 limit(Integer limitValue) {
       this.where.limit(QueryBuilder.bindMarker("lim"));
+      limitIndex = boundValues.size();
       boundValues.add(limitValue);
       encodedValues.add(limitValue);
       return this;
@@ -1925,6 +1940,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
 		public W_TM_C2( Select.Where where,  CassandraOptions cassandraOptions){
 			super(where,cassandraOptions);
+			moveLimitLast();
 		}
 
 		@Override
@@ -1962,6 +1978,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
 		public final W_TM_C2 limit( Integer limit ) {
 			where.limit(QueryBuilder.bindMarker("lim"));
+			limitIndex = boundValues.size();
 			boundValues.add(limit);
 			encodedValues.add(limit);
 			return this;
@@ -2110,6 +2127,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 				Select.Where where,
 				CassandraOptions cassandraOptions) {
 			super(where, cassandraOptions);
+			moveLimitLast();
 		}
 
 		protected final Class<MultiClusteringEntity> getEntityClass(){
@@ -2358,10 +2376,12 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
         /**
          * The limit is bound through a marker instead of being inlined. The Integer goes into both
-         * lists unencoded, appended at the point in the call chain where limit is called.
+         * lists unencoded; its position is recorded so later stages can move it behind any
+         * relation values added after this call.
          */
         public final W_J_C1 limit(Integer limit) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = MultiClusteringEntity_Select.this.boundValues.size();
             MultiClusteringEntity_Select.this.boundValues.add(limit);
             MultiClusteringEntity_Select.this.encodedValues.add(limit);
             return this;
@@ -2843,6 +2863,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
         public W_J_C2(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
@@ -2882,6 +2903,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
         public final W_J_C2 limit(Integer lim) {
             where.limit(QueryBuilder.bindMarker("lim"));
+            limitIndex = boundValues.size();
             boundValues.add(lim);
             encodedValues.add(lim);
             return this;
@@ -3023,6 +3045,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 
         public E_J(Select.Where where, CassandraOptions cassandraOptions) {
             super(where, cassandraOptions);
+            moveLimitLast();
         }
 
         @Override
