@@ -305,7 +305,7 @@ public final class EntityWithSASIIndices_Delete extends AbstractDelete {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(value), "Varargs for field '%s' should not be null/empty", "clust");
                 where.and(QueryBuilder.in("clust", QueryBuilder.bindMarker("clust")));
 
-                final List<Object> vararg = Arrays.asList(value);
+                final List<Object> vararg = Arrays.asList(ArrayUtils.toObject(value));
                 // Each element is encoded one by one with the clust codec. The list is presized to
                 // the number of elements, so for three ints it holds three encoded values.
                 final List<Object> encodedVarArgs = new ArrayList<Object>(value.length);

@@ -1110,9 +1110,9 @@ public final  class EntityWithSASIIndices_SelectIndex extends AbstractSelect  {
             public final E IN(int... values){
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "clust");
                 where.and(QueryBuilder.in("clust", QueryBuilder.bindMarker("clust")));
-                // Casting to Object makes asList hold the int[] itself as its single element, not
-                // one boxed entry per int. The encoded list below has one entry per value.
-                final List<Object> boundValues = Arrays.asList((Object) values);
+                // Each int is boxed, so asList holds one entry per int rather than the int[]
+                // itself as its single element. The encoded list below likewise has one per value.
+                final List<Object> boundValues = Arrays.asList(ArrayUtils.toObject(values));
                 // Pre-sized to the number of values. Each value is encoded one at a time because a
                 // primitive int[] cannot be streamed as boxed objects here.
                 final List<Object> encodedValues = new ArrayList<Object>(values.length);
@@ -1517,13 +1517,13 @@ public final  class EntityWithSASIIndices_SelectIndex extends AbstractSelect  {
             }
 
             /**
-             * Rejects an empty array first. The bound entry holds the int[] as one element, while
+             * Rejects an empty array first. The bound entry holds one boxed value per int, while
              * the encoded entry holds one encoded value per int.
              */
             public final E_TM IN(int... values){
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "clust");
                 where.and(QueryBuilder.in("clust", QueryBuilder.bindMarker("clust")));
-                final List<Object> boundValues = Arrays.asList((Object) values);
+                final List<Object> boundValues = Arrays.asList(ArrayUtils.toObject(values));
                 final List<Object> encodedValues = new ArrayList<Object>(values.length);
                 for (int x : values) {
                     encodedValues.add(meta.clust.encodeFromJava(x, Optional.of(cassandraOptions)));
@@ -1920,13 +1920,13 @@ public final  class EntityWithSASIIndices_SelectIndex extends AbstractSelect  {
             }
 
             /**
-             * Rejects an empty array first. The bound entry holds the int[] as one element, while
+             * Rejects an empty array first. The bound entry holds one boxed value per int, while
              * the encoded entry holds one value per int.
              */
             public final E_J IN(int... values){
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "clust");
                 where.and(QueryBuilder.in("clust", QueryBuilder.bindMarker("clust")));
-                final List<Object> boundValues = Arrays.asList((Object) values);
+                final List<Object> boundValues = Arrays.asList(ArrayUtils.toObject(values));
                 final List<Object> encodedValues = new ArrayList<Object>(values.length);
                 for (int x : values) {
                     encodedValues.add(meta.clust.encodeFromJava(x, Optional.of(cassandraOptions)));

@@ -356,7 +356,7 @@ public final class EntityWithSASIIndices_Update extends AbstractUpdate {
           // Null or empty input fails before the where clause is touched.
           Validator.validateTrue(ArrayUtils.isNotEmpty(clusts), "Varargs for field '%s' should not be null/empty", "clust");
           where.and(QueryBuilder.in("clust", QueryBuilder.bindMarker("clust")));
-          final List boundValues_ = Arrays.asList(clusts);
+          final List boundValues_ = Arrays.asList(ArrayUtils.toObject(clusts));
           // Sized to the input length; the loop fills one encoded element per clust, in input
           // order.
           final List encodedValues_ = new ArrayList(clusts.length);

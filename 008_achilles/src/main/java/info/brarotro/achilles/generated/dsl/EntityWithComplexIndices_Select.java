@@ -237,7 +237,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
             public final W_Clust2 IN(int... clust1) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(clust1), "Varargs for field '%s' should not be null/empty","clust1");
                 where.and(QueryBuilder.in("clust1", bindMarker("clust1")));
-                boundValues.add(Arrays.asList(clust1));
+                boundValues.add(Arrays.asList(ArrayUtils.toObject(clust1)));
 
                 // Each int is encoded one by one into a list sized to the input, keeping the
                 // argument order.
@@ -1272,9 +1272,9 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
             public final W_Clust3 IN(int... clust2Value) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(clust2Value), "Varargs for field '%s' should not be null/empty", "clust2");
                 where.and(in("clust2", bindMarker("clust2")));
-                // Casting to Object makes asList wrap the int[] as a single element instead of
-                // failing on a primitive array. The whole array then binds to the one IN marker.
-                final List<Object> boundList = Arrays.asList((Object) clust2Value);
+                // Each int is boxed so asList gives one element per value rather than the int[]
+                // itself as a single element. The whole list then binds to the one IN marker.
+                final List<Object> boundList = Arrays.asList(ArrayUtils.toObject(clust2Value));
                 // The encoded side is a list with one encoded element per input value. For
                 // example, IN(1, 2) adds one bound entry holding [1, 2] and one encoded entry of
                 // two values.
@@ -1995,7 +1995,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 			public final W_TM_Clust2 IN(int... clust1) {
 				Validator.validateTrue(ArrayUtils.isNotEmpty(clust1), "Varargs for field '%s' should not be null/empty","clust1");
 				where.and(QueryBuilder.in("clust1", bindMarker("clust1")));
-				boundValues.add(Arrays.asList(clust1));
+				boundValues.add(Arrays.asList(ArrayUtils.toObject(clust1)));
 
 				// Each int is encoded one by one into a list sized to the input, keeping the
 				// argument order.
@@ -2762,7 +2762,7 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
                 for (int value: clust2Values) {
                     encodedValues.add(meta.clust2.encodeFromJava(value, Optional.of(cassandraOptions)));
                 }
-                boundValues.add(Arrays.asList(clust2Values));
+                boundValues.add(Arrays.asList(ArrayUtils.toObject(clust2Values)));
                 // The local list shadows the inherited encodedValues field, so the outer instance
                 // is named explicitly here; the whole encoded list is appended as one entry,
                 // matching the single bind marker used for IN.

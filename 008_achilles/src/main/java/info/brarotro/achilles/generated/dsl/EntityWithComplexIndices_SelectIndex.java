@@ -984,8 +984,8 @@ public final class EntityWithComplexIndices_SelectIndex extends AbstractSelect {
                 // with no arguments fails here before any clause or value is added.
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "clust1");
                 where.and(QueryBuilder.in("clust1",QueryBuilder.bindMarker("clust1")));
-                // Arrays.asList on an int[] yields a single-element list holding the array
-                final List boundValue = Arrays.asList(values);
+                // Each int is boxed so the list holds one Integer per element, not the array
+                final List boundValue = Arrays.asList(ArrayUtils.toObject(values));
                 // Presized to the argument count. It holds one encoded entry per element, so IN(3,
                 // 5, 7) yields three encoded values.
                 final List encodedList = new ArrayList(values.length);
@@ -1102,8 +1102,8 @@ public final class EntityWithComplexIndices_SelectIndex extends AbstractSelect {
                 // Rejects a null or empty array before the clause is added, as for clust1.
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "clust2");
                 where.and(QueryBuilder.in("clust2",QueryBuilder.bindMarker("clust2")));
-                // Arrays.asList on an int[] yields a single-element list holding the array
-                final List boundValue = Arrays.asList(values);
+                // Each int is boxed so the list holds one Integer per element, not the array
+                final List boundValue = Arrays.asList(ArrayUtils.toObject(values));
                 // Presized to the argument count, with one encoded entry per element.
                 final List encodedList = new ArrayList(values.length);
                 for (int o : values) {
@@ -1746,8 +1746,8 @@ clust2Min, int clust1Max, int clust2Max, String clust3Max) {
                 // with no arguments fails here before any clause or value is added.
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "clust1");
                 where.and(QueryBuilder.in("clust1",QueryBuilder.bindMarker("clust1")));
-                // Arrays.asList on an int[] yields a single-element list holding the array
-                final List boundValue = Arrays.asList(values);
+                // Each int is boxed so the list holds one Integer per element, not the array
+                final List boundValue = Arrays.asList(ArrayUtils.toObject(values));
                 // Presized to the argument count. It holds one encoded entry per element, so IN(3,
                 // 5, 7) yields three encoded values.
                 final List encodedList = new ArrayList(values.length);
@@ -1864,8 +1864,8 @@ clust2Min, int clust1Max, int clust2Max, String clust3Max) {
                 // Rejects a null or empty array before the clause is added, as for clust1.
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "clust2");
                 where.and(QueryBuilder.in("clust2",QueryBuilder.bindMarker("clust2")));
-                // Arrays.asList on an int[] yields a single-element list holding the array
-                final List boundValue = Arrays.asList(values);
+                // Each int is boxed so the list holds one Integer per element, not the array
+                final List boundValue = Arrays.asList(ArrayUtils.toObject(values));
                 // Presized to the argument count, with one encoded entry per element.
                 final List encodedList = new ArrayList(values.length);
                 for (int o : values) {

@@ -569,7 +569,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
                 // clause.
                 Validator.validateTrue(ArrayUtils.isNotEmpty(c1),"Varargs for field '%s' should not be null/empty",new Object[]{"c1"});
                 where.and(QueryBuilder.in("c1", new Object[]{QueryBuilder.bindMarker("c1")}));
-                final List c1List = Arrays.asList(c1);
+                final List c1List = Arrays.asList(ArrayUtils.toObject(c1));
                 // Each element is encoded with the c1 codec in input order. For IN(3, 7), this
                 // list holds the encoded 3 and then the encoded 7.
                 final List c1EncodedList = new ArrayList(c1.length);
@@ -1054,10 +1054,10 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
         public final E IN(int ... ints) {
             Validator.validateTrue(ArrayUtils.isNotEmpty(ints), "Varargs for field '%s' should not be null/empty", "c2");
             W_C2.this.where.and(QueryBuilder.in("c2", bindMarker("c2")));
-            // the whole primitive array is kept as the single bound element
-            List<int[]> bound = Arrays.asList(ints);
+            // each int is boxed, so the bound list holds one Integer per item
+            List<Integer> bound = Arrays.asList(ArrayUtils.toObject(ints));
             // The encoded list gets one codec-converted entry per item, for example IN(3, 5) gives
-            // [enc(3), enc(5)], while the bound list holds the single array.
+            // [enc(3), enc(5)], while the bound list holds [3, 5].
             List<Integer> encoded = new ArrayList<>(ints.length);
             for (int item : ints) {
                 encoded.add(meta.c2.encodeFromJava(item, Optional.of(W_C2.this.cassandraOptions)));
@@ -1461,10 +1461,10 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
                 // the value lists.
                 Validator.validateTrue(ArrayUtils.isNotEmpty(c1InValues), "Varargs for field '%s' should not be null/empty", "c1");
                 where.and(QueryBuilder.in("c1", QueryBuilder.bindMarker("c1")));
-                // The int[] is wrapped as one element, so this list has size 1 and holds the whole
-                // array, not one entry per value.
-                List<Object> boundValuesInClause = Arrays.asList(new Object[]{c1InValues});
-                // Unlike the raw list above, this holds one encoded entry per input. For example,
+                // Each int is boxed, so this list holds one entry per value rather than the whole
+                // array as a single element.
+                List<Object> boundValuesInClause = Arrays.asList(ArrayUtils.toObject(c1InValues));
+                // Like the raw list above, this holds one entry per input, here encoded. For example,
                 // IN(3, 7) gives two entries here.
                 List<Object> encodedValuesInClause = new ArrayList<>(c1InValues.length);
                 for (int v : c1InValues) {
@@ -2017,7 +2017,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 				// or empty varargs are rejected without touching the query.
 				Validator.validateTrue(ArrayUtils.isNotEmpty(c2), "Varargs for field '%s' should not be null/empty", "c2");
 				where.and(QueryBuilder.in("c2", QueryBuilder.bindMarker("c2")));
-				List<int[]> boundClusteringc2 = Arrays.asList(c2);
+				List<Integer> boundClusteringc2 = Arrays.asList(ArrayUtils.toObject(c2));
 				List<Object> encodedClusteringc2 = new ArrayList<>(c2.length);
 				// Each element is encoded on its own so that encodedValues holds a list that lines
 				// up, element for element, with the bound list, e.g. IN(1, 2, 3) adds one entry to
@@ -2436,7 +2436,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
             public final W_J_C2 IN(int... c1s) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(c1s), "Varargs for field '%s' should not be null/empty", "c1");
                 where.and(QueryBuilder.in("c1", QueryBuilder.bindMarker("c1")));
-                final List<int[]> boundList = Arrays.asList(c1s);
+                final List<Integer> boundList = Arrays.asList(ArrayUtils.toObject(c1s));
                 List<Object> objectValues = new ArrayList<>(c1s.length);
                 // The whole IN list binds to a single marker, so encodedValues gets one entry: a
                 // list holding each element encoded. For example, IN(1, 2, 3) adds one list of
@@ -2942,7 +2942,7 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
                 // so a rejected call leaves the query and both value lists unchanged.
                 Validator.validateTrue(ArrayUtils.isNotEmpty(c2), "Varargs for field '%s' should not be null/empty", "c2");
                 where.and(QueryBuilder.in("c2", QueryBuilder.bindMarker("c2")));
-                final List<Object> javaValuesList = Arrays.asList(new Object[]{c2});
+                final List<Object> javaValuesList = Arrays.asList(ArrayUtils.toObject(c2));
                 final List<Object> encodedValuesList = new ArrayList<>(c2.length);
                 for (int c2Value : c2) {
                     encodedValuesList.add(meta.c2.encodeFromJava(c2Value, Optional.of(cassandraOptions)));
