@@ -19,7 +19,6 @@ import info.brarotro.achilles.generated.manager.SimpleEntity_Manager;
 import info.brarotro.achilles.internals.dsl.LightweightTransactionException;
 import info.brarotro.achilles.internals.dsl.TypedMap;
 import info.brarotro.achilles.internals.entities.EntityWithNonExistingKeyspace;
-import info.brarotro.achilles.internals.entities.EntityWithNonExistingTable;
 import info.brarotro.achilles.internals.entities.EntityWithStaticAnnotations;
 import info.brarotro.achilles.internals.entities.SimpleEntity;
 import info.brarotro.achilles.test.CassandraHost;
@@ -239,8 +238,6 @@ class CrudAndRawTest {
                 () -> factory.forEntityWithNonExistingKeyspace().crud().insert(inMissingKeyspace).execute());
         assertTrue(noKeyspace.getMessage().contains("non_existing"), noKeyspace.getMessage());
 
-        final EntityWithNonExistingTable inMissingTable = new EntityWithNonExistingTable();
-        inMissingTable.setId(1L);
         final InvalidQueryException noTable = assertThrows(InvalidQueryException.class,
                 () -> factory.forEntityWithNonExistingTable().crud().findById(1L).get());
         assertTrue(noTable.getMessage().contains("non_existing_table"), noTable.getMessage());

@@ -2,7 +2,6 @@ package info.brarotro.achilles.internals.dsl.query.select;
 
 import com.datastax.driver.core.querybuilder.Select;
 
-import info.brarotro.achilles.internals.metamodel.AbstractEntityProperty;
 import info.brarotro.achilles.internals.options.CassandraOptions;
 
 import java.util.Iterator;
@@ -24,8 +23,7 @@ public abstract class AbstractSelectWhere<T, ENTITY> extends AbstractSelectEnd<T
     }
 
     public List<ENTITY> get() {
-        final AbstractEntityProperty<ENTITY> meta = getMetaInternal();
-        return executeSelect().all().stream().map(meta::createEntityFrom).collect(Collectors.toList());
+        return executeSelect().all().stream().map(getMetaInternal()::createEntityFrom).collect(Collectors.toList());
     }
 
     /**
