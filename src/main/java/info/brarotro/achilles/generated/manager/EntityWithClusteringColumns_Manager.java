@@ -134,8 +134,8 @@ public final class EntityWithClusteringColumns_Manager extends AbstractManager<E
       return insertInternal(entity,false,cassandraOptions);
     }
 
-    public final UpdateWithOptions<EntityWithClusteringColumns> update(EntityWithClusteringColumns primaryTable) {
-      return updateInternal(primaryTable,false,cassandraOptions);
+    public final UpdateWithOptions<EntityWithClusteringColumns> update(EntityWithClusteringColumns entity) {
+      return updateInternal(entity,false,cassandraOptions);
     }
 
     /**

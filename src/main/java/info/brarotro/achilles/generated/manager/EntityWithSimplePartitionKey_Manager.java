@@ -74,9 +74,9 @@ public final class EntityWithSimplePartitionKey_Manager extends AbstractManager<
          * Rejects null, then replaces any provider set earlier on this object; returns this for
          * chaining.
          */
-        public EntityWithSimplePartitionKey_CRUD withSchemaNameProvider(SchemaNameProvider schemeNameProvider) {
-            Validator.validateNotNull(schemeNameProvider,"The provided schemaNameProvider should not be null");
-            this.cassandraOptions = Optional.of(CassandraOptions.withSchemaNameProvider(schemeNameProvider));
+        public EntityWithSimplePartitionKey_CRUD withSchemaNameProvider(SchemaNameProvider schemaNameProvider) {
+            Validator.validateNotNull(schemaNameProvider,"The provided schemaNameProvider should not be null");
+            this.cassandraOptions = Optional.of(CassandraOptions.withSchemaNameProvider(schemaNameProvider));
             return this;
         }
 

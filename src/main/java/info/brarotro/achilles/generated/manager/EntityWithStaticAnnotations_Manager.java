@@ -73,9 +73,9 @@ public final class EntityWithStaticAnnotations_Manager extends AbstractManager<E
          * Null is rejected, a later call replaces any earlier provider, and the same object is
          * returned so calls can be chained.
          */
-        public EntityWithStaticAnnotations_CRUD withSchemaNameProvider(SchemaNameProvider schemeNameProvider) {
-            Validator.validateNotNull(schemeNameProvider,"The provided schemaNameProvider should not be null");
-            this.cassandraOptions = Optional.of(CassandraOptions.withSchemaNameProvider(schemeNameProvider));
+        public EntityWithStaticAnnotations_CRUD withSchemaNameProvider(SchemaNameProvider schemaNameProvider) {
+            Validator.validateNotNull(schemaNameProvider,"The provided schemaNameProvider should not be null");
+            this.cassandraOptions = Optional.of(CassandraOptions.withSchemaNameProvider(schemaNameProvider));
             return this;
         }
 

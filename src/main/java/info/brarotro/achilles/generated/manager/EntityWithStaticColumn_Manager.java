@@ -74,9 +74,9 @@ public final class EntityWithStaticColumn_Manager extends AbstractManager<Entity
         /**
          * Rejects null, and overwrites any provider set earlier on this object.
          */
-        public EntityWithStaticColumn_CRUD withSchemaNameProvider(SchemaNameProvider schemeNameProvider) {
-            Validator.validateNotNull(schemeNameProvider,"The provided schemaNameProvider should not be null");
-            this.cassandraOptions = Optional.of(CassandraOptions.withSchemaNameProvider(schemeNameProvider));
+        public EntityWithStaticColumn_CRUD withSchemaNameProvider(SchemaNameProvider schemaNameProvider) {
+            Validator.validateNotNull(schemaNameProvider,"The provided schemaNameProvider should not be null");
+            this.cassandraOptions = Optional.of(CassandraOptions.withSchemaNameProvider(schemaNameProvider));
             return this;
         }
 

@@ -141,23 +141,23 @@ public final class EntityWithStaticCounterColumn_Manager extends AbstractManager
 
 
 		/**
-		 * Both parts of the composite partition key are required, in the order id then uuid. A
-		 * null in either fails validation before anything is built.
+		 * Both parts of the primary key are required, in the order id then uuid. A null in either
+		 * fails validation before anything is built.
 		 */
-		public FindWithOptions<EntityWithStaticCounterColumn> findById(java.lang.Long partitionKey1, java.util.UUID partitionKey2) {
+		public FindWithOptions<EntityWithStaticCounterColumn> findById(java.lang.Long id, java.util.UUID uuid) {
 			List<Object> partitionKeys = new ArrayList<>();
 			List<Object> encodedPartitionKeys = new ArrayList<>();
 			// The label passed to the error message is the column name, not the parameter name.
-			Validator.validateNotNull(partitionKey1, "Partition key '%s' should not be null", "id");
-			partitionKeys.add(partitionKey1);
+			Validator.validateNotNull(id, "Partition key '%s' should not be null", "id");
+			partitionKeys.add(id);
 			// Raw and encoded keys are added in step so that index i in both arrays refers to the
 			// same key column.
-			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.id.encodeFromJava(partitionKey1, cassandraOptions));
-			Validator.validateNotNull(partitionKey2, "Partition key '%s' should not be null", "uuid");
-			partitionKeys.add(partitionKey2);
+			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.id.encodeFromJava(id, cassandraOptions));
+			Validator.validateNotNull(uuid, "Partition key '%s' should not be null", "uuid");
+			partitionKeys.add(uuid);
 			// Encoding uses the current cassandraOptions, so call withSchemaNameProvider before
 			// this method for it to apply.
-			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.uuid.encodeFromJava(partitionKey2, cassandraOptions));
+			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.uuid.encodeFromJava(uuid, cassandraOptions));
 
 			Object[] partitionKeysArray = partitionKeys.toArray();
 			Object[] encodedPartitionKeysArray = encodedPartitionKeys.toArray();
@@ -179,18 +179,18 @@ public final class EntityWithStaticCounterColumn_Manager extends AbstractManager
 		}
 
 		/**
-		 * Needs the full partition key (id, uuid), in the same order and with the same null checks
-		 * as findById.
+		 * Needs the full primary key (id, uuid), in the same order and with the same null checks as
+		 * findById.
 		 */
-		public DeleteWithOptions<EntityWithStaticCounterColumn> deleteById(java.lang.Long partitionKey1, java.util.UUID partitionKey2) {
+		public DeleteWithOptions<EntityWithStaticCounterColumn> deleteById(java.lang.Long id, java.util.UUID uuid) {
 			List<Object> partitionKeys = new ArrayList<>();
 			List<Object> encodedPartitionKeys = new ArrayList<>();
-			Validator.validateNotNull(partitionKey1, "Partition key '%s' should not be null", "id");
-			partitionKeys.add(partitionKey1);
-			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.id.encodeFromJava(partitionKey1, cassandraOptions));
-			Validator.validateNotNull(partitionKey2, "Partition key '%s' should not be null", "uuid");
-			partitionKeys.add(partitionKey2);
-			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.uuid.encodeFromJava(partitionKey2, cassandraOptions));
+			Validator.validateNotNull(id, "Partition key '%s' should not be null", "id");
+			partitionKeys.add(id);
+			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.id.encodeFromJava(id, cassandraOptions));
+			Validator.validateNotNull(uuid, "Partition key '%s' should not be null", "uuid");
+			partitionKeys.add(uuid);
+			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.uuid.encodeFromJava(uuid, cassandraOptions));
 
 			Object[] partitionKeysArray = partitionKeys.toArray();
 			Object[] encodedPartitionKeysArray = encodedPartitionKeys.toArray();
@@ -206,15 +206,15 @@ public final class EntityWithStaticCounterColumn_Manager extends AbstractManager
 		}
 
 		/**
-		 * Takes only the first partition key component, id; the uuid component is not checked and
-		 * is not bound.
+		 * Takes only the partition key, id; the uuid clustering column is not checked and is not
+		 * bound.
 		 */
-		public DeleteByPartitionWithOptions<EntityWithStaticCounterColumn> deleteByPartitionKeys(java.lang.Long partitionKey1) {
+		public DeleteByPartitionWithOptions<EntityWithStaticCounterColumn> deleteByPartitionKeys(java.lang.Long id) {
 			List<Object> partitionKeys = new ArrayList<>();
 			List<Object> encodedPartitionKeys = new ArrayList<>();
-			Validator.validateNotNull(partitionKey1, "Partition key '%s' should not be null", "id");
-			partitionKeys.add(partitionKey1);
-			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.id.encodeFromJava(partitionKey1, cassandraOptions));
+			Validator.validateNotNull(id, "Partition key '%s' should not be null", "id");
+			partitionKeys.add(id);
+			encodedPartitionKeys.add(EntityWithStaticCounterColumn_AchillesMeta.id.encodeFromJava(id, cassandraOptions));
 
 			Object[] partitionKeysArray = partitionKeys.toArray();
 			Object[] encodedPartitionKeysArray = encodedPartitionKeys.toArray();

@@ -98,25 +98,25 @@ public final class ViewSensorByType_Manager extends AbstractManager<ViewSensorBy
          */
         public FindWithOptions<ViewSensorByType> findById(EntitySensor.SensorType type, Long sensorId, Long date) {
 
-            final List<Object> vertxValues = new ArrayList<>();
-            final List<Object> rawValues = new ArrayList<>();
+            final List<Object> primaryKeys = new ArrayList<>();
+            final List<Object> encodedPrimaryKeys = new ArrayList<>();
 
             // Each key is null-checked before it is encoded, so a null key stops the lookup here.
             Validator.validateNotNull(type, "Partition key '%s' should not be null", "type");
-            vertxValues.add(type);
-            rawValues.add(ViewSensorByType_AchillesMeta.type.encodeFromJava(type, java.util.Optional.empty()));
+            primaryKeys.add(type);
+            encodedPrimaryKeys.add(ViewSensorByType_AchillesMeta.type.encodeFromJava(type, java.util.Optional.empty()));
 
             Validator.validateNotNull(sensorId, "Partition key '%s' should not be null", "sensorId");
-            vertxValues.add(sensorId);
-            rawValues.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(sensorId, java.util.Optional.empty()));
+            primaryKeys.add(sensorId);
+            encodedPrimaryKeys.add(ViewSensorByType_AchillesMeta.sensorId.encodeFromJava(sensorId, java.util.Optional.empty()));
 
             Validator.validateNotNull(date, "Partition key '%s' should not be null", "date");
-            vertxValues.add(date);
-            rawValues.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(date, java.util.Optional.empty()));
+            primaryKeys.add(date);
+            encodedPrimaryKeys.add(ViewSensorByType_AchillesMeta.date.encodeFromJava(date, java.util.Optional.empty()));
 
-            final Object[] vertxValuesArray = vertxValues.toArray();
-            final Object[] rawValuesArray = rawValues.toArray();
-            return new FindWithOptions<>(entityClass, meta, rte, vertxValuesArray, rawValuesArray);
+            final Object[] primaryKeysArray = primaryKeys.toArray();
+            final Object[] encodedPrimaryKeysArray = encodedPrimaryKeys.toArray();
+            return new FindWithOptions<>(entityClass, meta, rte, primaryKeysArray, encodedPrimaryKeysArray);
         }
 
     }
