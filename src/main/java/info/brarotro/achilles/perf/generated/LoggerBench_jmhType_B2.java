@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Holds the per-level mutex and ready flags for shared state, one pair per setup and teardown at
  * each level.
  */
-public class LoggerBench_jmh_B2 extends LoggerBench_jmh_B1 {
+public class LoggerBench_jmhType_B2 extends LoggerBench_jmhType_B1 {
 
     public volatile int setupTrialMutex;
     public volatile int tearTrialMutex;
@@ -16,25 +16,25 @@ public class LoggerBench_jmh_B2 extends LoggerBench_jmh_B1 {
      * class, so renaming or changing the type of a field fails when the class loads.
      */
     public final static AtomicIntegerFieldUpdater setupTrialMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmh_B2.class, "setupTrialMutex");
+            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmhType_B2.class, "setupTrialMutex");
     public final static AtomicIntegerFieldUpdater tearTrialMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmh_B2.class, "tearTrialMutex");
+            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmhType_B2.class, "tearTrialMutex");
 
     public volatile int setupIterationMutex;
     public volatile int tearIterationMutex;
 
     public final static AtomicIntegerFieldUpdater setupIterationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmh_B2.class, "setupIterationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmhType_B2.class, "setupIterationMutex");
     public final static AtomicIntegerFieldUpdater tearIterationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmh_B2.class, "tearIterationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmhType_B2.class, "tearIterationMutex");
 
     public volatile int setupInvocationMutex;
     public volatile int tearInvocationMutex;
 
     public final static AtomicIntegerFieldUpdater setupInvocationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmh_B2.class, "setupInvocationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmhType_B2.class, "setupInvocationMutex");
     public final static AtomicIntegerFieldUpdater tearInvocationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmh_B2.class, "tearInvocationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(LoggerBench_jmhType_B2.class, "tearInvocationMutex");
 
     /**
      * Volatile, so a flag written by one thread is seen by threads that check it afterwards.

@@ -3,4 +3,4 @@ package info.brarotro.achilles.perf.generated;
 /**
  * Leaf of the B1, B2, B3 chain; it adds no members and only joins the layered base classes.
  */
-public class DefaultExecutorBench_jmh extends DefaultExecutorBench_jmh_B3 {}
+public class LoggerBench_jmhType extends LoggerBench_jmhType_B3 {}

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Holds the per-level mutex and ready flags for shared state, one pair per setup and teardown at
  * each level.
  */
-public class DefaultExecutorBench_jmh_B2 extends DefaultExecutorBench_jmh_B1 {
+public class DefaultExecutorBench_jmhType_B2 extends DefaultExecutorBench_jmhType_B1 {
 
     public volatile int setupTrialMutex;
     public volatile int tearTrialMutex;
@@ -16,9 +16,9 @@ public class DefaultExecutorBench_jmh_B2 extends DefaultExecutorBench_jmh_B1 {
      * class, so renaming or changing the type of a field fails when the class loads.
      */
     public final static AtomicIntegerFieldUpdater setupTrialMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmh_B2.class, "setupTrialMutex");
+            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmhType_B2.class, "setupTrialMutex");
     public final static AtomicIntegerFieldUpdater tearTrialMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmh_B2.class, "tearTrialMutex");
+            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmhType_B2.class, "tearTrialMutex");
 
     public volatile int setupIterationMutex;
     public volatile int tearIterationMutex;
@@ -28,17 +28,17 @@ public class DefaultExecutorBench_jmh_B2 extends DefaultExecutorBench_jmh_B1 {
      * passed here.
      */
     public final static AtomicIntegerFieldUpdater setupIterationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmh_B2.class, "setupIterationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmhType_B2.class, "setupIterationMutex");
     public final static AtomicIntegerFieldUpdater tearIterationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmh_B2.class, "tearIterationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmhType_B2.class, "tearIterationMutex");
 
     public volatile int setupInvocationMutex;
     public volatile int tearInvocationMutex;
 
     public final static AtomicIntegerFieldUpdater setupInvocationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmh_B2.class, "setupInvocationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmhType_B2.class, "setupInvocationMutex");
     public final static AtomicIntegerFieldUpdater tearInvocationMutexUpdater =
-            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmh_B2.class, "tearInvocationMutex");
+            AtomicIntegerFieldUpdater.newUpdater(DefaultExecutorBench_jmhType_B2.class, "tearInvocationMutex");
 
     /**
      * Volatile, so a flag written by one thread is seen by threads that check it afterwards.
