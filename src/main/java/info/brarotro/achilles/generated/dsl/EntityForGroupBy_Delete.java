@@ -604,7 +604,7 @@ public final class EntityForGroupBy_Delete extends AbstractDelete {
              * values must follow that order: clust1, then the clust2 value, then the single clust1
              * upper bound. Adding clust1lt earlier would shift every later marker.
              */
-            public final E clust1_And_clust2_Gte_And_clust1_Lt(Integer clust1, Integer clust1andClust2gte, Integer clust1lt) {
+            public final E clust1_And_clust2_Gte_And_clust1_Lt(Integer clust1, Integer clust2Gte, Integer clust1lt) {
                 where.and(QueryBuilder.gte(Arrays.asList("clust1", "\"clusteRing2\""), Arrays.asList("clust1", "\"clusteRing2\"").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
                 where.and(QueryBuilder.lt(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
@@ -612,10 +612,9 @@ public final class EntityForGroupBy_Delete extends AbstractDelete {
                 EntityForGroupBy_Delete.this.boundValues.add(clust1);
                 EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust1.encodeFromJava(clust1, Optional.of(cassandraOptions)));
 
-                EntityForGroupBy_Delete.this.boundValues.add(clust1andClust2gte);
-                // This value fills the second position of the tuple, so it uses clust2's codec
-                // even though the parameter name mentions clust1.
-                EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust2.encodeFromJava(clust1andClust2gte, Optional.of(cassandraOptions)));
+                EntityForGroupBy_Delete.this.boundValues.add(clust2Gte);
+                // This value fills the second position of the tuple, so it uses clust2's codec.
+                EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust2.encodeFromJava(clust2Gte, Optional.of(cassandraOptions)));
 
                 EntityForGroupBy_Delete.this.boundValues.add(clust1lt);
                 EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust1.encodeFromJava(clust1lt, Optional.of(cassandraOptions)));
@@ -628,7 +627,7 @@ public final class EntityForGroupBy_Delete extends AbstractDelete {
              * tuple (clust1, clusteRing2) >= (?, ?) still takes the first two markers, and clust1
              * <= ? takes the third.
              */
-            public final E clust1_And_clust2_Gte_And_clust1_Lte(Integer clust1, Integer clust1andClust2gte, Integer clust1lte) {
+            public final E clust1_And_clust2_Gte_And_clust1_Lte(Integer clust1, Integer clust2Gte, Integer clust1lte) {
                 where.and(QueryBuilder.gte(Arrays.asList("clust1", "\"clusteRing2\""), Arrays.asList("clust1", "\"clusteRing2\"").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
                 where.and(QueryBuilder.lte(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
@@ -636,8 +635,8 @@ public final class EntityForGroupBy_Delete extends AbstractDelete {
                 EntityForGroupBy_Delete.this.boundValues.add(clust1);
                 EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust1.encodeFromJava(clust1, Optional.of(cassandraOptions)));
 
-                EntityForGroupBy_Delete.this.boundValues.add(clust1andClust2gte);
-                EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust2.encodeFromJava(clust1andClust2gte, Optional.of(cassandraOptions)));
+                EntityForGroupBy_Delete.this.boundValues.add(clust2Gte);
+                EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust2.encodeFromJava(clust2Gte, Optional.of(cassandraOptions)));
 
                 EntityForGroupBy_Delete.this.boundValues.add(clust1lte);
                 EntityForGroupBy_Delete.this.encodedValues.add(EntityForGroupBy_AchillesMeta.clust1.encodeFromJava(clust1lte, Optional.of(cassandraOptions)));

@@ -467,18 +467,18 @@ public final class EntityWithClustering_Select extends AbstractSelect {
                 return new E(where, cassandraOptions);
             }
 
-            public final E Gt_And_Lte(Long clust_Gte, Long clust_Lte) {
+            public final E Gt_And_Lte(Long clust_Gt, Long clust_Lte) {
                 where.and(QueryBuilder.gt("clust", bindMarker("clust_Lte")));
                 where.and(QueryBuilder.lte("clust", bindMarker("clust_Lte")));
-                boundValues.add(clust_Gte);encodedValues.add(meta.clust.encodeFromJava(clust_Gte, Optional.of(cassandraOptions)));
+                boundValues.add(clust_Gt);encodedValues.add(meta.clust.encodeFromJava(clust_Gt, Optional.of(cassandraOptions)));
                 boundValues.add(clust_Lte);encodedValues.add(meta.clust.encodeFromJava(clust_Lte, Optional.of(cassandraOptions)));
                 return new E(where, cassandraOptions);
             }
 
-            public final E Gte_And_Lt(Long clust_Gt, Long clust_Lt) {
+            public final E Gte_And_Lt(Long clust_Gte, Long clust_Lt) {
                 where.and(QueryBuilder.gte("clust", bindMarker("clust_Lt")));
                 where.and(QueryBuilder.lt("clust", bindMarker("clust_Lt")));
-                boundValues.add(clust_Gt);encodedValues.add(meta.clust.encodeFromJava(clust_Gt, Optional.of(cassandraOptions)));
+                boundValues.add(clust_Gte);encodedValues.add(meta.clust.encodeFromJava(clust_Gte, Optional.of(cassandraOptions)));
                 boundValues.add(clust_Lt);encodedValues.add(meta.clust.encodeFromJava(clust_Lt, Optional.of(cassandraOptions)));
                 return new E(where, cassandraOptions);
             }
@@ -814,18 +814,18 @@ public final class EntityWithClustering_Select extends AbstractSelect {
                 return new E_TM(where, cassandraOptions);
             }
 
-            public final E_TM Gt_And_Lte(Long clust_Gte, Long clust_Lte) {
+            public final E_TM Gt_And_Lte(Long clust_Gt, Long clust_Lte) {
                 where.and(QueryBuilder.gt("clust", bindMarker("clust_Lte")));
                 where.and(QueryBuilder.lte("clust", bindMarker("clust_Lte")));
-                boundValues.add(clust_Gte);encodedValues.add(meta.clust.encodeFromJava(clust_Gte, Optional.of(cassandraOptions)));
+                boundValues.add(clust_Gt);encodedValues.add(meta.clust.encodeFromJava(clust_Gt, Optional.of(cassandraOptions)));
                 boundValues.add(clust_Lte);encodedValues.add(meta.clust.encodeFromJava(clust_Lte, Optional.of(cassandraOptions)));
                 return new E_TM(where, cassandraOptions);
             }
 
-            public final E_TM Gte_And_Lt(Long clust_Gt, Long clust_Lt) {
+            public final E_TM Gte_And_Lt(Long clust_Gte, Long clust_Lt) {
                 where.and(QueryBuilder.gte("clust", bindMarker("clust_Lt")));
                 where.and(QueryBuilder.lt("clust", bindMarker("clust_Lt")));
-                boundValues.add(clust_Gt);encodedValues.add(meta.clust.encodeFromJava(clust_Gt, Optional.of(cassandraOptions)));
+                boundValues.add(clust_Gte);encodedValues.add(meta.clust.encodeFromJava(clust_Gte, Optional.of(cassandraOptions)));
                 boundValues.add(clust_Lt);encodedValues.add(meta.clust.encodeFromJava(clust_Lt, Optional.of(cassandraOptions)));
                 return new E_TM(where, cassandraOptions);
             }
@@ -1142,18 +1142,18 @@ public final class EntityWithClustering_Select extends AbstractSelect {
                 return new E_J(where, cassandraOptions);
             }
 
-            public final E_J Gt_And_Lte(Long clust_Gte, Long clust_Lte) {
+            public final E_J Gt_And_Lte(Long clust_Gt, Long clust_Lte) {
                 where.and(QueryBuilder.gt("clust", bindMarker("clust_Lte")));
                 where.and(QueryBuilder.lte("clust", bindMarker("clust_Lte")));
-                boundValues.add(clust_Gte);encodedValues.add(meta.clust.encodeFromJava(clust_Gte, Optional.of(cassandraOptions)));
+                boundValues.add(clust_Gt);encodedValues.add(meta.clust.encodeFromJava(clust_Gt, Optional.of(cassandraOptions)));
                 boundValues.add(clust_Lte);encodedValues.add(meta.clust.encodeFromJava(clust_Lte, Optional.of(cassandraOptions)));
                 return new E_J(where, cassandraOptions);
             }
 
-            public final E_J Gte_And_Lt(Long clust_Gt, Long clust_Lt) {
+            public final E_J Gte_And_Lt(Long clust_Gte, Long clust_Lt) {
                 where.and(QueryBuilder.gte("clust", bindMarker("clust_Lt")));
                 where.and(QueryBuilder.lt("clust", bindMarker("clust_Lt")));
-                boundValues.add(clust_Gt);encodedValues.add(meta.clust.encodeFromJava(clust_Gt, Optional.of(cassandraOptions)));
+                boundValues.add(clust_Gte);encodedValues.add(meta.clust.encodeFromJava(clust_Gte, Optional.of(cassandraOptions)));
                 boundValues.add(clust_Lt);encodedValues.add(meta.clust.encodeFromJava(clust_Lt, Optional.of(cassandraOptions)));
                 return new E_J(where, cassandraOptions);
             }

@@ -352,24 +352,24 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * (clust1,clust2) >= (1,5) AND (clust1,clust2) < (3,0), so row (2,9) matches while
              * (3,0) and (1,4) do not.
              */
-            public final E Gte_And_Lt(int rightValueClust1, int rightValueClust2, int leftValueClust1, int leftValueClust2) {
+            public final E Gte_And_Lt(int clust1Start, int clust2Start, int clust1End, int clust2End) {
                 where.and(QueryBuilder.gte(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lt(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
                 // Values are appended in the same order as the bind markers above: the first
                 // tuple's two markers, then the second tuple's two. Reordering these adds would
                 // bind values to the wrong markers.
-                boundValues.add(rightValueClust1);
+                boundValues.add(clust1Start);
                 // boundValues keeps the raw Java value and encodedValues keeps the form produced
                 // by the column's codec. The two lists must grow together so that index i refers
                 // to the same marker in both.
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(leftValueClust2, Optional.of(cassandraOptions)));
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust2Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
+                boundValues.add(clust2End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2End, Optional.of(cassandraOptions)));
 
                 // E gets the same where object and options, so conditions added earlier stay part
                 // of the statement. Calling a method twice on this builder appends a second set of
@@ -380,18 +380,18 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * Same as Gte_And_Lt but with an inclusive upper bound. With 1, 5, 3, 0 the row (3,0)
              * is now included.
              */
-            public final E Gte_And_Lte(int rightValueClust1, int rightValueClust2, int leftValueClust1, int leftValueClust2) {
+            public final E Gte_And_Lte(int clust1Start, int clust2Start, int clust1End, int clust2End) {
                 where.and(QueryBuilder.gte(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lte(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(leftValueClust2, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust2Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
+                boundValues.add(clust2End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }
@@ -400,18 +400,18 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * values are bound. With 1, 5, 3 the clause is (clust1,clust2) > (1,5) AND clust1 <=
              * 3. That keeps (1,6) and every row with clust1 of 2 or 3.
              */
-            public final E clust1_And_clust2_Gt_And_clust1_Lte(int rightValueClust1, int rightValueClust2, int leftValueClust1) {
+            public final E clust1_And_clust2_Gt_And_clust1_Lte(int clust1Start, int clust2Start, int clust1End) {
                 where.and(QueryBuilder.gt(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lte(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
                 // Three values fill three markers: two for the tuple, then one for the
                 // single-column bound.
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust2Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }
@@ -419,16 +419,16 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * Like the method above but with a strict upper bound on clust1. With 1, 5, 3, any row
              * with clust1 = 3 is excluded.
              */
-            public final E clust1_And_clust2_Gt_And_clust1_Lt(int rightValueClust1, int rightValueClust2, int leftValueClust1) {
+            public final E clust1_And_clust2_Gt_And_clust1_Lt(int clust1Start, int clust2Start, int clust1End) {
                 where.and(QueryBuilder.gt(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lt(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust2Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }
@@ -436,16 +436,16 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * Inclusive on both sides. With 1, 5, 3 the row (1,5) is kept, and so is any row with
              * clust1 = 3.
              */
-            public final E clust1_And_clust2_Gte_And_clust1_Lte(int rightValueClust1, int rightValueClust2, int leftValueClust1) {
+            public final E clust1_And_clust2_Gte_And_clust1_Lte(int clust1Start, int clust2Start, int clust1End) {
                 where.and(QueryBuilder.gte(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lte(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust2Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }
@@ -453,16 +453,16 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * Inclusive tuple lower bound with a strict clust1 upper bound. With 1, 5, 3 the
              * clause keeps (1,5) and drops every clust1 = 3 row.
              */
-            public final E clust1_And_clust2_Gte_And_clust1_Lt(int rightValueClust1, int rightValueClust2, int leftValueClust1) {
+            public final E clust1_And_clust2_Gte_And_clust1_Lt(int clust1Start, int clust2Start, int clust1End) {
                 where.and(QueryBuilder.gte(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lt(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust2Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }
@@ -471,18 +471,18 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * therefore clust1, then clust1 and clust2 of the upper tuple. With 1, 3, 0 the clause
              * reads clust1 >= 1 AND (clust1,clust2) < (3,0).
              */
-            public final E clust1_Gte_And_clust1_And_clust2_Lt(int rightValueClust1, int rightValueClust2, int leftValueClust1) {
+            public final E clust1_Gte_And_clust1_And_clust2_Lt(int clust1Start, int clust1End, int clust2End) {
                 where.and(QueryBuilder.gte(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lt(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
                 // The add order must follow the marker order set by the two where.and calls above:
                 // the single clust1 marker first, then the tuple's two.
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
+                boundValues.add(clust2End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }
@@ -490,16 +490,16 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * Strict clust1 lower bound with an inclusive tuple upper bound. With 1, 3, 0 the
              * clause keeps (3,0) and drops every clust1 = 1 row.
              */
-            public final E clust1_Gt_And_clust1_And_clust2_Lte(int rightValueClust1, int rightValueClust2, int leftValueClust1) {
+            public final E clust1_Gt_And_clust1_And_clust2_Lte(int clust1Start, int clust1End, int clust2End) {
                 where.and(QueryBuilder.gt(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lte(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
+                boundValues.add(clust2End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }
@@ -507,16 +507,16 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
              * Both bounds are strict. With 1, 3, 0 only rows with clust1 = 2, plus rows with
              * clust1 = 3 and clust2 < 0, match.
              */
-            public final E clust1_Gt_And_clust1_And_clust2_Lt(int rightValueClust1, int rightValueClust2, int leftValueClust1) {
+            public final E clust1_Gt_And_clust1_And_clust2_Lt(int clust1Start, int clust1End, int clust2End) {
                 where.and(QueryBuilder.gt(Arrays.asList("clust1"), Arrays.asList("clust1").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
                 where.and(QueryBuilder.lt(Arrays.asList("clust1","clust2"), Arrays.asList("clust1","clust2").stream().map(QueryBuilder::bindMarker).collect(Collectors.toList())));
 
-                boundValues.add(rightValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust1, Optional.of(cassandraOptions)));
-                boundValues.add(rightValueClust2);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(rightValueClust2, Optional.of(cassandraOptions)));
-                boundValues.add(leftValueClust1);
-                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(leftValueClust1, Optional.of(cassandraOptions)));
+                boundValues.add(clust1Start);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1Start, Optional.of(cassandraOptions)));
+                boundValues.add(clust1End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust1.encodeFromJava(clust1End, Optional.of(cassandraOptions)));
+                boundValues.add(clust2End);
+                encodedValues.add(EntityWithComplexIndices_AchillesMeta.clust2.encodeFromJava(clust2End, Optional.of(cassandraOptions)));
 
                 return new E(where,cassandraOptions);
             }

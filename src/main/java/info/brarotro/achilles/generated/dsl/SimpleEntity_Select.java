@@ -469,43 +469,43 @@ public final class SimpleEntity_Select extends AbstractSelect {
                 return new E(where, cassandraOptions);
             }
 
-            public final E Gt_And_Lt(java.util.Date valueLt, java.util.Date valueGt) {
+            public final E Gt_And_Lt(java.util.Date valueGt, java.util.Date valueLt) {
                 where.and(QueryBuilder.gt("date", QueryBuilder.bindMarker("date_Lt")));
                 where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
-                boundValues.add(valueLt);
-                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
                 boundValues.add(valueGt);
                 encodedValues.add(meta.date.encodeFromJava(valueGt, Optional.of(cassandraOptions)));
+                boundValues.add(valueLt);
+                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
                 return new E(where, cassandraOptions);
             }
 
-            public final E Gt_And_Lte(java.util.Date valueLte, java.util.Date valueGt) {
+            public final E Gt_And_Lte(java.util.Date valueGt, java.util.Date valueLte) {
                 where.and(QueryBuilder.gt("date", QueryBuilder.bindMarker("date_Lte")));
                 where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
-                boundValues.add(valueLte);
-                encodedValues.add(meta.date.encodeFromJava(valueLte, Optional.of(cassandraOptions)));
                 boundValues.add(valueGt);
                 encodedValues.add(meta.date.encodeFromJava(valueGt, Optional.of(cassandraOptions)));
-                return new E(where, cassandraOptions);
-            }
-
-            public final E Gte_And_Lt(java.util.Date valueLt, java.util.Date valueGte) {
-                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lt")));
-                where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
-                boundValues.add(valueLt);
-                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
-                boundValues.add(valueGte);
-                encodedValues.add(meta.date.encodeFromJava(valueGte, Optional.of(cassandraOptions)));
-                return new E(where, cassandraOptions);
-            }
-
-            public final E Gte_And_Lte(java.util.Date valueLte, java.util.Date valueGte) {
-                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lte")));
-                where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
                 boundValues.add(valueLte);
                 encodedValues.add(meta.date.encodeFromJava(valueLte, Optional.of(cassandraOptions)));
+                return new E(where, cassandraOptions);
+            }
+
+            public final E Gte_And_Lt(java.util.Date valueGte, java.util.Date valueLt) {
+                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lt")));
+                where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
                 boundValues.add(valueGte);
                 encodedValues.add(meta.date.encodeFromJava(valueGte, Optional.of(cassandraOptions)));
+                boundValues.add(valueLt);
+                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
+                return new E(where, cassandraOptions);
+            }
+
+            public final E Gte_And_Lte(java.util.Date valueGte, java.util.Date valueLte) {
+                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lte")));
+                where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
+                boundValues.add(valueGte);
+                encodedValues.add(meta.date.encodeFromJava(valueGte, Optional.of(cassandraOptions)));
+                boundValues.add(valueLte);
+                encodedValues.add(meta.date.encodeFromJava(valueLte, Optional.of(cassandraOptions)));
                 return new E(where, cassandraOptions);
             }
         }
@@ -798,43 +798,43 @@ public final class SimpleEntity_Select extends AbstractSelect {
                 return new E_TM(where, cassandraOptions);
             }
 
-            public final E_TM Gt_And_Lt(java.util.Date valueLt, java.util.Date valueGt) {
+            public final E_TM Gt_And_Lt(java.util.Date valueGt, java.util.Date valueLt) {
                 where.and(QueryBuilder.gt("date", QueryBuilder.bindMarker("date_Lt")));
                 where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
-                boundValues.add(valueLt);
-                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
                 boundValues.add(valueGt);
                 encodedValues.add(meta.date.encodeFromJava(valueGt, Optional.of(cassandraOptions)));
+                boundValues.add(valueLt);
+                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
                 return new E_TM(where, cassandraOptions);
             }
 
-            public final E_TM Gt_And_Lte(java.util.Date valueLte, java.util.Date valueGt) {
+            public final E_TM Gt_And_Lte(java.util.Date valueGt, java.util.Date valueLte) {
                 where.and(QueryBuilder.gt("date", QueryBuilder.bindMarker("date_Lte")));
                 where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
-                boundValues.add(valueLte);
-                encodedValues.add(meta.date.encodeFromJava(valueLte, Optional.of(cassandraOptions)));
                 boundValues.add(valueGt);
                 encodedValues.add(meta.date.encodeFromJava(valueGt, Optional.of(cassandraOptions)));
-                return new E_TM(where, cassandraOptions);
-            }
-
-            public final E_TM Gte_And_Lt(java.util.Date valueLt, java.util.Date valueGte) {
-                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lt")));
-                where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
-                boundValues.add(valueLt);
-                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
-                boundValues.add(valueGte);
-                encodedValues.add(meta.date.encodeFromJava(valueGte, Optional.of(cassandraOptions)));
-                return new E_TM(where, cassandraOptions);
-            }
-
-            public final E_TM Gte_And_Lte(java.util.Date valueLte, java.util.Date valueGte) {
-                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lte")));
-                where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
                 boundValues.add(valueLte);
                 encodedValues.add(meta.date.encodeFromJava(valueLte, Optional.of(cassandraOptions)));
+                return new E_TM(where, cassandraOptions);
+            }
+
+            public final E_TM Gte_And_Lt(java.util.Date valueGte, java.util.Date valueLt) {
+                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lt")));
+                where.and(QueryBuilder.lt("date", QueryBuilder.bindMarker("date_Lt")));
                 boundValues.add(valueGte);
                 encodedValues.add(meta.date.encodeFromJava(valueGte, Optional.of(cassandraOptions)));
+                boundValues.add(valueLt);
+                encodedValues.add(meta.date.encodeFromJava(valueLt, Optional.of(cassandraOptions)));
+                return new E_TM(where, cassandraOptions);
+            }
+
+            public final E_TM Gte_And_Lte(java.util.Date valueGte, java.util.Date valueLte) {
+                where.and(QueryBuilder.gte("date", QueryBuilder.bindMarker("date_Lte")));
+                where.and(QueryBuilder.lte("date", QueryBuilder.bindMarker("date_Lte")));
+                boundValues.add(valueGte);
+                encodedValues.add(meta.date.encodeFromJava(valueGte, Optional.of(cassandraOptions)));
+                boundValues.add(valueLte);
+                encodedValues.add(meta.date.encodeFromJava(valueLte, Optional.of(cassandraOptions)));
                 return new E_TM(where, cassandraOptions);
             }
         }
