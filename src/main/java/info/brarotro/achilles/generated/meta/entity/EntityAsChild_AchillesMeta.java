@@ -41,7 +41,7 @@ public final class EntityAsChild_AchillesMeta extends AbstractEntityProperty<Ent
             new SimpleProperty<>(
                 new FieldInfo<>(
                     entity -> entity.getId(),
-                    (entity, id) -> entity.setId((Long) id),
+                    (entity, id) -> entity.setId(id),
                     "id",
                     "id",
                     ColumnType.PARTITION,
@@ -65,7 +65,7 @@ public final class EntityAsChild_AchillesMeta extends AbstractEntityProperty<Ent
             new SimpleProperty<>(
                 new FieldInfo<>(
                     entity -> entity.getValue(),
-                    (entity, value) -> entity.setValue((String) value),
+                    (entity, value) -> entity.setValue(value),
                     "value",
                     "value",
                     ColumnType.NORMAL,
@@ -89,7 +89,7 @@ public final class EntityAsChild_AchillesMeta extends AbstractEntityProperty<Ent
             new SimpleProperty<>(
                 new FieldInfo<>(
                     entity -> entity.getAnotherValue(),
-                    (entity, anotherValue) -> entity.setAnotherValue((String) anotherValue),
+                    (entity, anotherValue) -> entity.setAnotherValue(anotherValue),
                     "anotherValue",
                     "child_value",
                     ColumnType.NORMAL,

@@ -44,7 +44,7 @@ public final class EntityLayer1_AchillesMeta extends AbstractEntityProperty<Enti
             new SimpleProperty<>(
                 new FieldInfo<>(
                     entity -> entity.getLayer(),
-                    (entity, layer) -> entity.setLayer((String) layer),
+                    (entity, layer) -> entity.setLayer(layer),
                     "layer",
                     "layer",
                     ColumnType.PARTITION,
@@ -68,7 +68,7 @@ public final class EntityLayer1_AchillesMeta extends AbstractEntityProperty<Enti
             new UDTProperty<>(
                 new FieldInfo<>(
                     entity -> entity.getLayer2(),
-                    (entity, layer2) -> entity.setLayer2((Layer2) layer2),
+                    (entity, layer2) -> entity.setLayer2(layer2),
                     "layer2",
                     "layer2",
                     ColumnType.NORMAL,

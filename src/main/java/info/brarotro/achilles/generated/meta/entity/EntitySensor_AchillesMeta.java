@@ -45,7 +45,7 @@ public final class EntitySensor_AchillesMeta extends AbstractEntityProperty<Enti
     public static final SimpleProperty<EntitySensor, Long, Long> sensorId = new SimpleProperty<EntitySensor, Long, Long>(
             new FieldInfo<>(
                     entity -> entity.getSensorId(),
-                    (entity, newValue) -> entity.setSensorId((Long) newValue),
+                    (entity, newValue) -> entity.setSensorId(newValue),
                     "sensorId",
                     "sensor_id",
                     ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()
@@ -65,7 +65,7 @@ public final class EntitySensor_AchillesMeta extends AbstractEntityProperty<Enti
     public static final SimpleProperty<EntitySensor, Long, Long> date = new SimpleProperty<EntitySensor, Long, Long>(
             new FieldInfo<>(
                     entity -> entity.getDate(),
-                    (entity, newValue) -> entity.setDate((Long) newValue),
+                    (entity, newValue) -> entity.setDate(newValue),
                     "date",
                     "date",
                     ColumnType.CLUSTERING, new ClusteringColumnInfo(1, false, ClusteringOrder.ASC), IndexInfo.noIndex()
@@ -85,7 +85,7 @@ public final class EntitySensor_AchillesMeta extends AbstractEntityProperty<Enti
     public static final SimpleProperty<EntitySensor, EntitySensor.SensorType, String> type = new SimpleProperty<EntitySensor, EntitySensor.SensorType, String>(
             new FieldInfo<>(
                     entity -> entity.getType(),
-                    (entity, newValue) -> entity.setType((EntitySensor.SensorType) newValue),
+                    (entity, newValue) -> entity.setType(newValue),
                     "type",
                     "type",
                     ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()
@@ -105,7 +105,7 @@ public final class EntitySensor_AchillesMeta extends AbstractEntityProperty<Enti
     public static final SimpleProperty<EntitySensor, Double, Double> value = new SimpleProperty<EntitySensor, Double, Double>(
             new FieldInfo<>(
                     entity -> entity.getValue(),
-                    (entity, newValue) -> entity.setValue((Double) newValue),
+                    (entity, newValue) -> entity.setValue(newValue),
                     "value",
                     "value",
                     ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()

@@ -56,8 +56,8 @@ public final class EntityWithCaseSensitivePK_AchillesMeta extends AbstractEntity
     public static final SimpleProperty<EntityWithCaseSensitivePK, Long, Long> id =
         new  SimpleProperty<>(
             new FieldInfo<>(
-                pk -> ((EntityWithCaseSensitivePK)pk).getId(),
-                (pk, value) -> ((EntityWithCaseSensitivePK)pk).setId((Long)value),
+                entity -> entity.getId(),
+                (entity, value) -> entity.setId(value),
                 "id",
                 "partitionKey",
                 ColumnType.PARTITION,
@@ -79,8 +79,8 @@ public final class EntityWithCaseSensitivePK_AchillesMeta extends AbstractEntity
     public static final SimpleProperty<EntityWithCaseSensitivePK, Long, Long> clust =
         new  SimpleProperty<>(
             new FieldInfo<>(
-                pk -> ((EntityWithCaseSensitivePK)pk).getClust(),
-                (pk, value) -> ((EntityWithCaseSensitivePK)pk).setClust((Long)value),
+                entity -> entity.getClust(),
+                (entity, value) -> entity.setClust(value),
                 "clust",
                 "clusteringColumn",
                 ColumnType.CLUSTERING,
@@ -102,8 +102,8 @@ public final class EntityWithCaseSensitivePK_AchillesMeta extends AbstractEntity
     public static final SimpleProperty<EntityWithCaseSensitivePK, Integer, Integer> priority =
         new  SimpleProperty<>(
             new FieldInfo<>(
-                pk -> ((EntityWithCaseSensitivePK)pk).getPriority(),
-                (pk, value) -> ((EntityWithCaseSensitivePK)pk).setPriority((Integer)value),
+                entity -> entity.getPriority(),
+                (entity, value) -> entity.setPriority(value),
                 "priority",
                 "priority",
                 ColumnType.CLUSTERING,
@@ -125,8 +125,8 @@ public final class EntityWithCaseSensitivePK_AchillesMeta extends AbstractEntity
     public static final ListProperty<EntityWithCaseSensitivePK, String, String> list =
         new  ListProperty<EntityWithCaseSensitivePK, String, String>(
             new FieldInfo<>(
-                pk -> ((EntityWithCaseSensitivePK)pk).getList(),
-                (pk, value) -> ((EntityWithCaseSensitivePK)pk).setList((List<String>)value),
+                entity -> entity.getList(),
+                (entity, value) -> entity.setList(value),
                 "list",
                 "listString",
                 ColumnType.NORMAL,
@@ -154,8 +154,8 @@ public final class EntityWithCaseSensitivePK_AchillesMeta extends AbstractEntity
     public static final SetProperty<EntityWithCaseSensitivePK, String, String> set =
         new  SetProperty<EntityWithCaseSensitivePK, String, String>(
             new FieldInfo<>(
-                pk -> ((EntityWithCaseSensitivePK)pk).getSet(),
-                (pk, value) -> ((EntityWithCaseSensitivePK)pk).setSet((Set<String>)value),
+                entity -> entity.getSet(),
+                (entity, value) -> entity.setSet(value),
                 "set",
                 "setString",
                 ColumnType.NORMAL,
@@ -183,8 +183,8 @@ public final class EntityWithCaseSensitivePK_AchillesMeta extends AbstractEntity
     public static final MapProperty<EntityWithCaseSensitivePK, Integer, Integer, String, String> map =
         new  MapProperty<EntityWithCaseSensitivePK, Integer, Integer, String, String>(
             new FieldInfo<>(
-                pk -> ((EntityWithCaseSensitivePK)pk).getMap(),
-                (pk, value) -> ((EntityWithCaseSensitivePK)pk).setMap((Map<Integer,String>)value),
+                entity -> entity.getMap(),
+                (entity, value) -> entity.setMap(value),
                 "map",
                 "mapIntString",
                 ColumnType.NORMAL,
@@ -220,8 +220,8 @@ public final class EntityWithCaseSensitivePK_AchillesMeta extends AbstractEntity
     public static final UDTProperty<EntityWithCaseSensitivePK, info.brarotro.achilles.generated.meta.udt.UDTWithNoKeyspace_AchillesMeta, UDTWithNoKeyspace> udt =
         new  UDTProperty<EntityWithCaseSensitivePK, info.brarotro.achilles.generated.meta.udt.UDTWithNoKeyspace_AchillesMeta, UDTWithNoKeyspace>(
             new FieldInfo<>(
-                pk -> ((EntityWithCaseSensitivePK)pk).getUdt(),
-                (pk, value) -> ((EntityWithCaseSensitivePK)pk).setUdt((UDTWithNoKeyspace)value),
+                entity -> entity.getUdt(),
+                (entity, value) -> entity.setUdt(value),
                 "udt",
                 "udtWithNoKeyspace",
                 ColumnType.NORMAL,

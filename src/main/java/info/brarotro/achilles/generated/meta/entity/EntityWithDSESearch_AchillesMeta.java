@@ -37,20 +37,20 @@ public final class EntityWithDSESearch_AchillesMeta extends AbstractEntityProper
     /**
      * The only partition key, at position 1; it carries no index, unlike the other three columns.
      */
-    public static final SimpleProperty<EntityWithDSESearch, Long, Long> id = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getId(),(entity, value) -> entity.setId((java.lang.Long) value), "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()), DataType.bigint(), (data) -> data.get("id",java.lang.Long.class), (data, f) -> data.set("id", f, java.lang.Long.class), new TypeToken<Long>() {}, new TypeToken<Long>() {}, new FallThroughCodec(java.lang.Long.class));
+    public static final SimpleProperty<EntityWithDSESearch, Long, Long> id = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getId(),(entity, value) -> entity.setId(value), "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()), DataType.bigint(), (data) -> data.get("id",java.lang.Long.class), (data, f) -> data.set("id", f, java.lang.Long.class), new TypeToken<Long>() {}, new TypeToken<Long>() {}, new FallThroughCodec(java.lang.Long.class));
 
     /**
      * The only column flagged true for search indexing; numeric and date are flagged false.
      */
-    public static final SimpleProperty<EntityWithDSESearch, String, String> string = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getString(),(entity, value) -> entity.setString((java.lang.String) value), "string", "string", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.forDSESearch(true)), DataType.text(), (data) -> data.get("string",java.lang.String.class), (data, f) -> data.set("string", f, java.lang.String.class), new TypeToken<String>() {}, new TypeToken<String>() {}, new FallThroughCodec(java.lang.String.class));
+    public static final SimpleProperty<EntityWithDSESearch, String, String> string = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getString(),(entity, value) -> entity.setString(value), "string", "string", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.forDSESearch(true)), DataType.text(), (data) -> data.get("string",java.lang.String.class), (data, f) -> data.set("string", f, java.lang.String.class), new TypeToken<String>() {}, new TypeToken<String>() {}, new FallThroughCodec(java.lang.String.class));
 
     /**
      * Rows are read and written as the primitive float class, while the entity and codec use the
      * boxed Float.
      */
-    public static final SimpleProperty<EntityWithDSESearch, Float, Float> numeric = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getNumeric(),(entity, value) -> entity.setNumeric((java.lang.Float) value), "numeric", "numeric", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.forDSESearch(false)), DataType.cfloat(), (data) -> data.get("numeric",float.class), (data, f) -> data.set("numeric", f, float.class), new TypeToken<Float>() {}, new TypeToken<Float>() {}, new FallThroughCodec(java.lang.Float.class));
+    public static final SimpleProperty<EntityWithDSESearch, Float, Float> numeric = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getNumeric(),(entity, value) -> entity.setNumeric(value), "numeric", "numeric", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.forDSESearch(false)), DataType.cfloat(), (data) -> data.get("numeric",float.class), (data, f) -> data.set("numeric", f, float.class), new TypeToken<Float>() {}, new TypeToken<Float>() {}, new FallThroughCodec(java.lang.Float.class));
 
-    public static final SimpleProperty<EntityWithDSESearch, Date, Date> date = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getDate(),(entity, value) -> entity.setDate((java.util.Date) value), "date", "date", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.forDSESearch(false)), DataType.timestamp(), (data) -> data.get("date",java.util.Date.class), (data, f) -> data.set("date", f, java.util.Date.class), new TypeToken<Date>() {}, new TypeToken<Date>() {}, new FallThroughCodec(java.util.Date.class));
+    public static final SimpleProperty<EntityWithDSESearch, Date, Date> date = new SimpleProperty<>(new FieldInfo<>((entity) -> entity.getDate(),(entity, value) -> entity.setDate(value), "date", "date", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.forDSESearch(false)), DataType.timestamp(), (data) -> data.get("date",java.util.Date.class), (data, f) -> data.set("date", f, java.util.Date.class), new TypeToken<Date>() {}, new TypeToken<Date>() {}, new FallThroughCodec(java.util.Date.class));
     /**
      * A single shared instance exposes typed column handles for building function calls in
      * queries.

@@ -55,8 +55,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final SimpleProperty<EntityWithIndicesForJSON, Long, Long> id  = new SimpleProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getId(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setId((java.lang.Long) value),
+		    entity -> entity.getId(),
+            (entity, value) -> entity.setId(value),
             "id",
             "id",
             ColumnType.PARTITION,
@@ -76,8 +76,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final SimpleProperty<EntityWithIndicesForJSON, Integer, Integer> clust1  = new SimpleProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getClust1(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setClust1((java.lang.Integer) value),
+		    entity -> entity.getClust1(),
+            (entity, value) -> entity.setClust1(value),
             "clust1",
             "clust1",
             ColumnType.CLUSTERING,
@@ -93,8 +93,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
 
     public static final SimpleProperty<EntityWithIndicesForJSON, Integer, Integer> clust2  = new SimpleProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getClust2(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setClust2((java.lang.Integer) value),
+		    entity -> entity.getClust2(),
+            (entity, value) -> entity.setClust2(value),
             "clust2",
             "clust2",
             ColumnType.CLUSTERING,
@@ -110,8 +110,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
 
     public static final SimpleProperty<EntityWithIndicesForJSON, String, String> clust3  = new SimpleProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getClust3(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setClust3((java.lang.String) value),
+		    entity -> entity.getClust3(),
+            (entity, value) -> entity.setClust3(value),
             "clust3",
             "clust3",
             ColumnType.CLUSTERING,
@@ -131,8 +131,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final SimpleProperty<EntityWithIndicesForJSON, String, String> simpleIndex  = new SimpleProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getSimpleIndex(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setSimpleIndex((java.lang.String) value),
+		    entity -> entity.getSimpleIndex(),
+            (entity, value) -> entity.setSimpleIndex(value),
             "simpleIndex",
             "simpleindex",
             ColumnType.NORMAL,
@@ -153,8 +153,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final ListProperty<EntityWithIndicesForJSON, String, String> collectionIndex  = new ListProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getCollectionIndex(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setCollectionIndex((List<java.lang.String>) value),
+		    entity -> entity.getCollectionIndex(),
+            (entity, value) -> entity.setCollectionIndex(value),
             "collectionIndex",
             "collectionindex",
             ColumnType.NORMAL,
@@ -179,8 +179,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final SetProperty<EntityWithIndicesForJSON, String, String> fullIndexOnCollection  = new SetProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getFullIndexOnCollection(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setFullIndexOnCollection((Set<java.lang.String>) value),
+		    entity -> entity.getFullIndexOnCollection(),
+            (entity, value) -> entity.setFullIndexOnCollection(value),
             "fullIndexOnCollection",
             "fullindexoncollection",
             ColumnType.NORMAL,
@@ -206,8 +206,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final MapProperty<EntityWithIndicesForJSON, String, String, String, String> indexOnMapKey  = new MapProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getIndexOnMapKey(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setIndexOnMapKey((Map<java.lang.String, java.lang.String>) value),
+		    entity -> entity.getIndexOnMapKey(),
+            (entity, value) -> entity.setIndexOnMapKey(value),
             "indexOnMapKey",
             "indexonmapkey",
             ColumnType.NORMAL,
@@ -241,8 +241,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final MapProperty<EntityWithIndicesForJSON, Integer, Integer, String, String> indexOnMapValue  = new MapProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getIndexOnMapValue(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setIndexOnMapValue((Map<java.lang.Integer, java.lang.String>) value),
+		    entity -> entity.getIndexOnMapValue(),
+            (entity, value) -> entity.setIndexOnMapValue(value),
             "indexOnMapValue",
             "indexonmapvalue",
             ColumnType.NORMAL,
@@ -276,8 +276,8 @@ public final class EntityWithIndicesForJSON_AchillesMeta extends AbstractEntityP
      */
     public static final MapProperty<EntityWithIndicesForJSON, Integer, Integer, String, String> indexOnMapEntry  = new MapProperty<>(
         new FieldInfo<>(
-		    entity -> ((EntityWithIndicesForJSON)entity).getIndexOnMapEntry(),
-            (entity, value) -> ((EntityWithIndicesForJSON)entity).setIndexOnMapEntry((Map<java.lang.Integer, java.lang.String>) value),
+		    entity -> entity.getIndexOnMapEntry(),
+            (entity, value) -> entity.setIndexOnMapEntry(value),
             "indexOnMapEntry",
             "indexonmapentry",
             ColumnType.NORMAL,

@@ -46,7 +46,7 @@ public final class EntityWithMissingClustering_AchillesMeta extends AbstractEnti
 	public static final SimpleProperty<EntityWithMissingClustering, Long, Long> id = new SimpleProperty<>(
 		new FieldInfo<>(
 			x -> (Long) x.getId(),
-			(x, v) -> x.setId((Long) v),
+			(x, v) -> x.setId(v),
 			"id",
 			"id",
 			ColumnType.PARTITION,
@@ -68,7 +68,7 @@ public final class EntityWithMissingClustering_AchillesMeta extends AbstractEnti
 	public static final SimpleProperty<EntityWithMissingClustering, UUID, UUID> clust = new SimpleProperty<>(
 		new FieldInfo<>(
 			x -> (UUID) x.getClust(),
-			(x, v) -> x.setClust((UUID) v),
+			(x, v) -> x.setClust(v),
 			"clust",
 			"clust",
 			ColumnType.CLUSTERING,
@@ -90,7 +90,7 @@ public final class EntityWithMissingClustering_AchillesMeta extends AbstractEnti
 	public static final SimpleProperty<EntityWithMissingClustering, String, String> value = new SimpleProperty<>(
 		new FieldInfo<>(
 			x -> (String) x.getValue(),
-			(x, v) -> x.setValue((String) v),
+			(x, v) -> x.setValue(v),
 			"value",
 			"value",
 			ColumnType.NORMAL,

@@ -41,7 +41,7 @@ public final class EntityWithMissingPartitionKey_AchillesMeta extends AbstractEn
 	public static final SimpleProperty<EntityWithMissingPartitionKey, Long, Long> id = new SimpleProperty<>(
 		new FieldInfo<>(
 			x -> (Long) x.getId(),
-			(x, v) -> x.setId((Long) v),
+			(x, v) -> x.setId(v),
 			"id",
 			"id",
 			ColumnType.PARTITION,
@@ -62,7 +62,7 @@ public final class EntityWithMissingPartitionKey_AchillesMeta extends AbstractEn
 	public static final SimpleProperty<EntityWithMissingPartitionKey, String, String> value = new SimpleProperty<>(
 		new FieldInfo<>(
 			x -> (String) x.getValue(),
-			(x, v) -> x.setValue((String) v),
+			(x, v) -> x.setValue(v),
 			"value",
 			"value",
 			ColumnType.NORMAL,

@@ -47,7 +47,7 @@ public final class EntityWithMissingStaticCol_AchillesMeta extends AbstractEntit
     public static final SimpleProperty<EntityWithMissingStaticCol, Long, Long> id = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getId(),
-                    (entity, value) -> entity.setId((Long) value),
+                    (entity, value) -> entity.setId(value),
                     "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false),
                     IndexInfo.noIndex()
             ),
@@ -64,7 +64,7 @@ public final class EntityWithMissingStaticCol_AchillesMeta extends AbstractEntit
     public static final SimpleProperty<EntityWithMissingStaticCol, java.util.UUID, java.util.UUID> clust = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getClust(),
-                    (entity, value) -> entity.setClust((java.util.UUID) value),
+                    (entity, value) -> entity.setClust(value),
                     "clust", "clust", ColumnType.CLUSTERING, new ClusteringColumnInfo(1, false, ClusteringOrder.ASC),
                     IndexInfo.noIndex()
             ),
@@ -82,7 +82,7 @@ public final class EntityWithMissingStaticCol_AchillesMeta extends AbstractEntit
     public static final SimpleProperty<EntityWithMissingStaticCol, String, String> staticCol = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getStaticCol(),
-                    (entity, value) -> entity.setStaticCol((String) value),
+                    (entity, value) -> entity.setStaticCol(value),
                     "staticCol", "staticcol", ColumnType.STATIC, new ColumnInfo(false),
                     IndexInfo.noIndex()
             ),
@@ -96,7 +96,7 @@ public final class EntityWithMissingStaticCol_AchillesMeta extends AbstractEntit
     public static final SimpleProperty<EntityWithMissingStaticCol, String, String> value = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getValue(),
-                    (entity, value) -> entity.setValue((String) value),
+                    (entity, value) -> entity.setValue(value),
                     "value", "value", ColumnType.NORMAL, new ColumnInfo(false),
                     IndexInfo.noIndex()
             ),

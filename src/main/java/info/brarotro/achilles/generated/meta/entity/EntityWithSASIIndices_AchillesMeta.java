@@ -3,9 +3,7 @@ package info.brarotro.achilles.generated.meta.entity;
 import com.datastax.driver.core.ClusteringOrder;
 import com.datastax.driver.core.ConsistencyLevel;
 import com.datastax.driver.core.DataType;
-import com.datastax.driver.core.GettableData;
 import com.datastax.driver.core.Row;
-import com.datastax.driver.core.SettableData;
 import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 import com.google.common.reflect.TypeToken;
@@ -51,8 +49,8 @@ public final class EntityWithSASIIndices_AchillesMeta extends AbstractEntityProp
 		new PartitionKeyInfo(1, false),
 		IndexInfo.noIndex()),
 		DataType.bigint(),
-		data -> ((GettableData) data).get("id", Long.class),
-		(data, value) -> ((SettableData) data).set("id", value, Long.class),
+		data -> data.get("id", Long.class),
+		(data, value) -> data.set("id", value, Long.class),
 		new TypeToken<Long>() {},
 		new TypeToken<Long>() {},
 		new FallThroughCodec<>(Long.class));
@@ -69,8 +67,8 @@ public final class EntityWithSASIIndices_AchillesMeta extends AbstractEntityProp
 		new ClusteringColumnInfo(1, false, ClusteringOrder.ASC),
 		IndexInfo.noIndex()),
 		DataType.cint(),
-		data -> ((GettableData) data).get("clust", int.class),
-		(data, value) -> ((SettableData) data).set("clust", value, int.class),
+		data -> data.get("clust", int.class),
+		(data, value) -> data.set("clust", value, int.class),
 		new TypeToken<Integer>() {},
 		new TypeToken<Integer>() {},
 		new FallThroughCodec<>(Integer.class));
@@ -88,8 +86,8 @@ public final class EntityWithSASIIndices_AchillesMeta extends AbstractEntityProp
 		new ColumnInfo(false),
 		IndexInfo.forSASI("prefixnontokenizer_index", SASI.IndexMode.PREFIX, true, SASI.Analyzer.NON_TOKENIZING_ANALYZER, 1024, SASI.Normalization.LOWERCASE, "en", false, false)),
 		DataType.text(),
-		data -> ((GettableData) data).get("prefixnontokenizer", String.class),
-		(data, value) -> ((SettableData) data).set("prefixnontokenizer", value, String.class),
+		data -> data.get("prefixnontokenizer", String.class),
+		(data, value) -> data.set("prefixnontokenizer", value, String.class),
 		new TypeToken<String>() {},
 		new TypeToken<String>() {},
 		new FallThroughCodec<>(String.class));
@@ -107,8 +105,8 @@ public final class EntityWithSASIIndices_AchillesMeta extends AbstractEntityProp
 		new ColumnInfo(false),
 		IndexInfo.forSASI("containsstandardanalyzer_index", SASI.IndexMode.CONTAINS, true, SASI.Analyzer.STANDARD_ANALYZER, 1024, SASI.Normalization.LOWERCASE, "en", true, false)),
 		DataType.text(),
-		data -> ((GettableData) data).get("containsstandardanalyzer", String.class),
-		(data, value) -> ((SettableData) data).set("containsstandardanalyzer", value, String.class),
+		data -> data.get("containsstandardanalyzer", String.class),
+		(data, value) -> data.set("containsstandardanalyzer", value, String.class),
 		new TypeToken<String>() {},
 		new TypeToken<String>() {},
 		new FallThroughCodec<>(String.class));
@@ -126,8 +124,8 @@ public final class EntityWithSASIIndices_AchillesMeta extends AbstractEntityProp
 		new ColumnInfo(false),
 		IndexInfo.forSASI("numeric_index", SASI.IndexMode.PREFIX, false, SASI.Analyzer.NO_OP_ANALYZER, 1024, SASI.Normalization.NONE, "en", false, false)),
 		DataType.cint(),
-		data -> ((GettableData) data).get("numeric", int.class),
-		(data, value) -> ((SettableData) data).set("numeric", value, int.class),
+		data -> data.get("numeric", int.class),
+		(data, value) -> data.set("numeric", value, int.class),
 		new TypeToken<Integer>() {},
 		new TypeToken<Integer>() {},
 		new FallThroughCodec<>(Integer.class));
@@ -144,8 +142,8 @@ public final class EntityWithSASIIndices_AchillesMeta extends AbstractEntityProp
 		new ColumnInfo(false),
 		IndexInfo.forSASI("sparse_index", SASI.IndexMode.SPARSE, false, SASI.Analyzer.NO_OP_ANALYZER, 1024, SASI.Normalization.NONE, "en", false, false)),
 		DataType.cint(),
-		data -> ((GettableData) data).get("sparse", int.class),
-		(data, value) -> ((SettableData) data).set("sparse", value, int.class),
+		data -> data.get("sparse", int.class),
+		(data, value) -> data.set("sparse", value, int.class),
 		new TypeToken<Integer>() {},
 		new TypeToken<Integer>() {},
 		new FallThroughCodec<>(Integer.class));

@@ -47,7 +47,7 @@ public final class EntityWithStaticAnnotations_AchillesMeta extends AbstractEnti
     public static final SimpleProperty<EntityWithStaticAnnotations, Long, Long> partitionKey = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getPartitionKey(),
-                    (entity, value) -> entity.setPartitionKey((Long) value),
+                    (entity, value) -> entity.setPartitionKey(value),
                     "partitionKey", "partition_key", ColumnType.PARTITION, new PartitionKeyInfo(1, false),
                     IndexInfo.noIndex()
             ),
@@ -61,7 +61,7 @@ public final class EntityWithStaticAnnotations_AchillesMeta extends AbstractEnti
     public static final SimpleProperty<EntityWithStaticAnnotations, String, String> stringValue = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getStringValue(),
-                    (entity, value) -> entity.setStringValue((String) value),
+                    (entity, value) -> entity.setStringValue(value),
                     "stringValue", "value", ColumnType.NORMAL, new ColumnInfo(false),
                     IndexInfo.noIndex()
             ),
@@ -80,7 +80,7 @@ public final class EntityWithStaticAnnotations_AchillesMeta extends AbstractEnti
     public static final SimpleProperty<EntityWithStaticAnnotations, String, String> overridenName = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getOverridenName(),
-                    (entity, value) -> entity.setOverridenName((String) value),
+                    (entity, value) -> entity.setOverridenName(value),
                     "overridenName", "overRiden", ColumnType.NORMAL, new ColumnInfo(false),
                     IndexInfo.noIndex()
             ),

@@ -46,7 +46,7 @@ public final class EntityWithStaticColumn_AchillesMeta extends AbstractEntityPro
     public static final SimpleProperty<EntityWithStaticColumn, Long, Long> id = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getId(),
-                    (entity, value) -> entity.setId((Long) value),
+                    (entity, value) -> entity.setId(value),
                     "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false),
                     IndexInfo.noIndex()
             ),
@@ -64,7 +64,7 @@ public final class EntityWithStaticColumn_AchillesMeta extends AbstractEntityPro
     public static final SimpleProperty<EntityWithStaticColumn, java.util.UUID, java.util.UUID> uuid = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getUuid(),
-                    (entity, value) -> entity.setUuid((java.util.UUID) value),
+                    (entity, value) -> entity.setUuid(value),
                     "uuid", "uuid", ColumnType.CLUSTERING, new ClusteringColumnInfo(1, false, ClusteringOrder.ASC),
                     IndexInfo.noIndex()
             ),
@@ -82,7 +82,7 @@ public final class EntityWithStaticColumn_AchillesMeta extends AbstractEntityPro
     public static final SimpleProperty<EntityWithStaticColumn, String, String> staticCol = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getStaticCol(),
-                    (entity, value) -> entity.setStaticCol((String) value),
+                    (entity, value) -> entity.setStaticCol(value),
                     "staticCol", "static_col", ColumnType.STATIC, new ColumnInfo(false),
                     IndexInfo.noIndex()
             ),
@@ -96,7 +96,7 @@ public final class EntityWithStaticColumn_AchillesMeta extends AbstractEntityPro
     public static final SimpleProperty<EntityWithStaticColumn, String, String> anotherStaticCol = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getAnotherStaticCol(),
-                    (entity, value) -> entity.setAnotherStaticCol((String) value),
+                    (entity, value) -> entity.setAnotherStaticCol(value),
                     "anotherStaticCol", "another_static_col", ColumnType.STATIC, new ColumnInfo(false),
                     IndexInfo.noIndex()
             ),
@@ -114,7 +114,7 @@ public final class EntityWithStaticColumn_AchillesMeta extends AbstractEntityPro
     public static final SimpleProperty<EntityWithStaticColumn, String, String> value = new SimpleProperty<>(
             new FieldInfo<>(
                     entity -> entity.getValue(),
-                    (entity, value) -> entity.setValue((String) value),
+                    (entity, value) -> entity.setValue(value),
                     "value", "value", ColumnType.NORMAL, new ColumnInfo(false),
                     IndexInfo.noIndex()
             ),

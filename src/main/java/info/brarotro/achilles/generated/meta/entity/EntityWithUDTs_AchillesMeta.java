@@ -156,7 +156,7 @@ public final class EntityWithUDTs_AchillesMeta extends AbstractEntityProperty<En
     // Properties ============================================
     public final static SimpleProperty<EntityWithUDTs, Long, Long> id =
      new SimpleProperty<>(
-          new FieldInfo<>((EntityWithUDTs bean) -> ((EntityWithUDTs)bean).getId(), (EntityWithUDTs bean, Long value) -> bean.setId(value), "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()),
+          new FieldInfo<>((EntityWithUDTs bean) -> bean.getId(), (EntityWithUDTs bean, Long value) -> bean.setId(value), "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()),
           DataType.bigint(), 
           data -> data.get("id", Long.class), 
           (data, l) -> data.set("id", l,Long.class), 
@@ -168,7 +168,7 @@ public final class EntityWithUDTs_AchillesMeta extends AbstractEntityProperty<En
      */
     public final static ListProperty<EntityWithUDTs, SimpleUDTWithNoKeyspace, UDTValue> listUDT =
      new ListProperty<>(
-          new FieldInfo<>((EntityWithUDTs bean) -> ((EntityWithUDTs)bean).getListUDT(), (EntityWithUDTs bean, List<SimpleUDTWithNoKeyspace> value) -> bean.setListUDT(value), "listUDT", "listudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
+          new FieldInfo<>((EntityWithUDTs bean) -> bean.getListUDT(), (EntityWithUDTs bean, List<SimpleUDTWithNoKeyspace> value) -> bean.setListUDT(value), "listUDT", "listudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
           false,
           false,
           UDTValue.class,
@@ -177,7 +177,7 @@ public final class EntityWithUDTs_AchillesMeta extends AbstractEntityProperty<En
 
     public final static SetProperty<EntityWithUDTs, SimpleUDTWithNoKeyspace, UDTValue> setUDT =
      new SetProperty<>(
-          new FieldInfo<>((EntityWithUDTs bean) -> ((EntityWithUDTs)bean).getSetUDT(), (EntityWithUDTs bean, Set<SimpleUDTWithNoKeyspace> value) -> bean.setSetUDT(value), "setUDT", "setudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
+          new FieldInfo<>((EntityWithUDTs bean) -> bean.getSetUDT(), (EntityWithUDTs bean, Set<SimpleUDTWithNoKeyspace> value) -> bean.setSetUDT(value), "setUDT", "setudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
           false,
           false,
           UDTValue.class,
@@ -190,7 +190,7 @@ public final class EntityWithUDTs_AchillesMeta extends AbstractEntityProperty<En
      */
     public final static MapProperty<EntityWithUDTs, SimpleUDTWithNoKeyspace, UDTValue, SimpleUDTWithNoKeyspace, UDTValue> mapUDT =
      new MapProperty<>(
-          new FieldInfo<>((EntityWithUDTs bean) -> ((EntityWithUDTs)bean).getMapUDT(), (EntityWithUDTs bean, Map<SimpleUDTWithNoKeyspace,SimpleUDTWithNoKeyspace> value) -> bean.setMapUDT(value), "mapUDT", "mapudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
+          new FieldInfo<>((EntityWithUDTs bean) -> bean.getMapUDT(), (EntityWithUDTs bean, Map<SimpleUDTWithNoKeyspace,SimpleUDTWithNoKeyspace> value) -> bean.setMapUDT(value), "mapUDT", "mapudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
           false,
           false,
           new UDTProperty<>(FieldInfo.of("mapUDT", "mapudt", true), SimpleUDTWithNoKeyspace.class, SimpleUDTWithNoKeyspace_AchillesMeta.INSTANCE), 
@@ -203,7 +203,7 @@ public final class EntityWithUDTs_AchillesMeta extends AbstractEntityProperty<En
      */
     public final static JdkOptionalProperty<EntityWithUDTs, SimpleUDTWithNoKeyspace, UDTValue> optionalUDT =
      new JdkOptionalProperty<>(
-          new FieldInfo<>((EntityWithUDTs bean) -> ((EntityWithUDTs)bean).getOptionalUDT(), (EntityWithUDTs bean, Optional<SimpleUDTWithNoKeyspace> value) -> bean.setOptionalUDT(value), "optionalUDT", "optionaludt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
+          new FieldInfo<>((EntityWithUDTs bean) -> bean.getOptionalUDT(), (EntityWithUDTs bean, Optional<SimpleUDTWithNoKeyspace> value) -> bean.setOptionalUDT(value), "optionalUDT", "optionaludt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
           new UDTProperty<>(FieldInfo.of("optionalUDT", "optionaludt", true), SimpleUDTWithNoKeyspace.class, SimpleUDTWithNoKeyspace_AchillesMeta.INSTANCE)
      ); 
 
@@ -214,7 +214,7 @@ public final class EntityWithUDTs_AchillesMeta extends AbstractEntityProperty<En
      */
     public final static Tuple2Property<EntityWithUDTs, Integer, SimpleUDTWithNoKeyspace> tupleUDT =
      new Tuple2Property<>(
-          new FieldInfo<>((EntityWithUDTs bean) -> ((EntityWithUDTs)bean).getTupleUDT(), (EntityWithUDTs bean, Tuple2<Integer,SimpleUDTWithNoKeyspace> value) -> bean.setTupleUDT(value), "tupleUDT", "tupleudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
+          new FieldInfo<>((EntityWithUDTs bean) -> bean.getTupleUDT(), (EntityWithUDTs bean, Tuple2<Integer,SimpleUDTWithNoKeyspace> value) -> bean.setTupleUDT(value), "tupleUDT", "tupleudt", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
           new SimpleProperty<>(
                FieldInfo.of("tupleUDT", "tupleudt", true),
                DataType.cint(), 

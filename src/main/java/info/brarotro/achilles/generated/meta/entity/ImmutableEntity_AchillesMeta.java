@@ -148,7 +148,7 @@ public final class ImmutableEntity_AchillesMeta extends AbstractEntityProperty<I
     // Properties ============================================
     public final static SimpleProperty<ImmutableEntity, Long, Long> id =
      new SimpleProperty<>(
-          new FieldInfo<>((ImmutableEntity bean) -> ((ImmutableEntity)bean).id, (ImmutableEntity bean, Long value) -> {}, "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()),
+          new FieldInfo<>((ImmutableEntity bean) -> bean.id, (ImmutableEntity bean, Long value) -> {}, "id", "id", ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()),
           DataType.bigint(), 
           data -> data.get("id", Long.class), 
           (data, l) -> data.set("id", l,Long.class), 
@@ -156,7 +156,7 @@ public final class ImmutableEntity_AchillesMeta extends AbstractEntityProperty<I
 
     public final static SimpleProperty<ImmutableEntity, String, String> name =
      new SimpleProperty<>(
-          new FieldInfo<>((ImmutableEntity bean) -> ((ImmutableEntity)bean).name, (ImmutableEntity bean, String value) -> {}, "name", "name", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
+          new FieldInfo<>((ImmutableEntity bean) -> bean.name, (ImmutableEntity bean, String value) -> {}, "name", "name", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
           DataType.text(), 
           data -> data.get("name", String.class), 
           (data, s) -> data.set("name", s,String.class), 
@@ -164,7 +164,7 @@ public final class ImmutableEntity_AchillesMeta extends AbstractEntityProperty<I
 
     public final static SimpleProperty<ImmutableEntity, Double, Double> value =
      new SimpleProperty<>(
-          new FieldInfo<>((ImmutableEntity bean) -> ((ImmutableEntity)bean).value, (ImmutableEntity bean, Double value) -> {}, "value", "value", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
+          new FieldInfo<>((ImmutableEntity bean) -> bean.value, (ImmutableEntity bean, Double value) -> {}, "value", "value", ColumnType.NORMAL, new ColumnInfo(false), IndexInfo.noIndex()),
           DataType.cdouble(), 
           data -> data.get("value", Double.class), 
           (data, d) -> data.set("value", d,Double.class), 
@@ -176,7 +176,7 @@ public final class ImmutableEntity_AchillesMeta extends AbstractEntityProperty<I
      */
     public final static UDTProperty<ImmutableEntity, ImmutableUDT_AchillesMeta, ImmutableUDT> udt =
      new UDTProperty<>(
-          new FieldInfo<>((ImmutableEntity bean) -> ((ImmutableEntity)bean).udt, (ImmutableEntity bean, ImmutableUDT udt) -> {}, "udt", "udt", ColumnType.NORMAL, new ColumnInfo(true), IndexInfo.noIndex()),
+          new FieldInfo<>((ImmutableEntity bean) -> bean.udt, (ImmutableEntity bean, ImmutableUDT udt) -> {}, "udt", "udt", ColumnType.NORMAL, new ColumnInfo(true), IndexInfo.noIndex()),
           ImmutableUDT.class,
           ImmutableUDT_AchillesMeta.INSTANCE
      ); 

@@ -49,8 +49,8 @@ public final class MultiClusteringEntity_AchillesMeta extends AbstractEntityProp
      */
     public static final SimpleProperty<MultiClusteringEntity, Long, Long> id = new SimpleProperty<>(
             new FieldInfo<>(
-                    x -> ((MultiClusteringEntity)x).getId(),
-                    (x,v) -> ((MultiClusteringEntity)x).setId(v),
+                    x -> x.getId(),
+                    (x,v) -> x.setId(v),
                     "id",
                     "id",
                     PARTITION,
@@ -71,8 +71,8 @@ public final class MultiClusteringEntity_AchillesMeta extends AbstractEntityProp
      */
     public static final SimpleProperty<MultiClusteringEntity, Integer, Integer> c1 = new SimpleProperty<>(
             new FieldInfo<>(
-                    x -> ((MultiClusteringEntity)x).getC1(),
-                    (x,v) -> ((MultiClusteringEntity)x).setC1(v),
+                    x -> x.getC1(),
+                    (x,v) -> x.setC1(v),
                     "c1",
                     "c1",
                     CLUSTERING,
@@ -92,8 +92,8 @@ public final class MultiClusteringEntity_AchillesMeta extends AbstractEntityProp
      */
     public static final SimpleProperty<MultiClusteringEntity, Integer, Integer> c2 = new SimpleProperty<>(
             new FieldInfo<>(
-                    x -> ((MultiClusteringEntity)x).getC2(),
-                    (x,v) -> ((MultiClusteringEntity)x).setC2(v),
+                    x -> x.getC2(),
+                    (x,v) -> x.setC2(v),
                     "c2",
                     "c2",
                     CLUSTERING,
@@ -113,8 +113,8 @@ public final class MultiClusteringEntity_AchillesMeta extends AbstractEntityProp
      */
     public static final SimpleProperty<MultiClusteringEntity, String, String> value = new SimpleProperty<>(
             new FieldInfo<>(
-                    x -> ((MultiClusteringEntity)x).getValue(),
-                    (x,v) -> ((MultiClusteringEntity)x).setValue(v),
+                    x -> x.getValue(),
+                    (x,v) -> x.setValue(v),
                     "value",
                     "value",
                     NORMAL,

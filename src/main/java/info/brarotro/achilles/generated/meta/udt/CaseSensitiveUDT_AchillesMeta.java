@@ -29,7 +29,7 @@ public final class CaseSensitiveUDT_AchillesMeta extends AbstractUDTClassPropert
     public static final SimpleProperty<CaseSensitiveUDT, Integer, Integer> quantity = new SimpleProperty<>(
             new FieldInfo<>(
                     (CaseSensitiveUDT udt) -> udt.getQuantity(),
-                    (udt, quantity) -> udt.setQuantity((Integer)quantity),
+                    (udt, quantity) -> udt.setQuantity(quantity),
                     "quantity",
                     "Quantity",
                     ColumnType.NORMAL,
@@ -46,7 +46,7 @@ public final class CaseSensitiveUDT_AchillesMeta extends AbstractUDTClassPropert
     public static final SimpleProperty<CaseSensitiveUDT, String, String> value = new SimpleProperty<>(
             new FieldInfo<>(
                 (CaseSensitiveUDT udt) -> udt.getValue(),
-                (udt, value) -> udt.setValue((String)value),
+                (udt, value) -> udt.setValue(value),
                 "value",
                 "value",
                 ColumnType.NORMAL,
