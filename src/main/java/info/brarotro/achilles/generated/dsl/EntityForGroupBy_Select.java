@@ -4045,12 +4045,12 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
 
                 where.and(QueryBuilder.in("\"clusteRing2\"", QueryBuilder.bindMarker("\"clusteRing2\"")));
 
-                final List<Integer> expectedList = Arrays.asList(clust2Values);
+                final List<Integer> boundList = Arrays.asList(clust2Values);
                 // Values are encoded one by one with the clust2 codec and kept in the same order
-                // as the Java values in expectedList.
-                final List<Integer> actualList = Arrays.stream(clust2Values).map(value -> meta.clust2.encodeFromJava(value, Optional.of(cassandraOptions))).collect(Collectors.toList());
-                boundValues.add(expectedList);
-                encodedValues.add(actualList);
+                // as the Java values in boundList.
+                final List<Integer> encodedList = Arrays.stream(clust2Values).map(value -> meta.clust2.encodeFromJava(value, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                boundValues.add(boundList);
+                encodedValues.add(encodedList);
 
                 return new W_TM_Clust3(where,cassandraOptions);
             }
@@ -4565,15 +4565,15 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
              * list, not one entry per element, which keeps positions aligned with the single
              * marker.
              */
-            public final E_TM IN(Integer... clust3Eq) {
+            public final E_TM IN(Integer... clust3Values) {
                 // Rejects a null or empty varargs array before any clause or value is added, so
                 // the builder is not left half-modified.
-                Validator.validateTrue(ArrayUtils.isNotEmpty(clust3Eq), "Varargs for field '%s' should not be null/empty", "clust3");
+                Validator.validateTrue(ArrayUtils.isNotEmpty(clust3Values), "Varargs for field '%s' should not be null/empty", "clust3");
                 where.and(QueryBuilder.in("clust3", QueryBuilder.bindMarker("clust3")));
-                List<Integer> boundList = Arrays.asList(clust3Eq);
+                List<Integer> boundList = Arrays.asList(clust3Values);
                 // Every element is encoded with clust3's codec. The encoded list keeps the same
                 // order and length as the bound list.
-                List<Integer> encodedList = Arrays.stream(clust3Eq)
+                List<Integer> encodedList = Arrays.stream(clust3Values)
                     .map(x -> (meta.clust3.encodeFromJava(x, Optional.of(cassandraOptions))))
                     .collect(Collectors.toList());
                 boundValues.add(boundList);

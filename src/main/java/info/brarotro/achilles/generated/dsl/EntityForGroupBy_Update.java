@@ -196,9 +196,9 @@ public final class EntityForGroupBy_Update extends AbstractUpdate {
             public final W_Uuid IN(Long... varargs) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "id");
                 W_Id.this.where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
-                final List<Long> vararArgsAsList = Arrays.asList(varargs);
+                final List<Long> varargsList = Arrays.asList(varargs);
                 final List<Long> encodedVarargs = Arrays.stream(varargs).map(id -> meta.id.encodeFromJava(id, Optional.of(cassandraOptions))).collect(Collectors.toList());
-                boundValues.add(vararArgsAsList);
+                boundValues.add(varargsList);
                 encodedValues.add(encodedVarargs);
                 return new W_Uuid(W_Id.this.where, W_Id.this.cassandraOptions);
             }
@@ -250,9 +250,9 @@ public final class EntityForGroupBy_Update extends AbstractUpdate {
             public final W_Clust1 IN(java.util.UUID... varargs) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "uuid");
                 W_Uuid.this.where.and(QueryBuilder.in("\"uuID\"", QueryBuilder.bindMarker("\"uuID\"")));
-                final List<java.util.UUID> vararArgsAsList = Arrays.asList(varargs);
+                final List<java.util.UUID> varargsList = Arrays.asList(varargs);
                 final List<java.util.UUID> encodedVarargs = Arrays.stream(varargs).map(uuid -> meta.uuid.encodeFromJava(uuid, Optional.of(cassandraOptions))).collect(Collectors.toList());
-                boundValues.add(vararArgsAsList);
+                boundValues.add(varargsList);
                 encodedValues.add(encodedVarargs);
                 return new W_Clust1(W_Uuid.this.where, W_Uuid.this.cassandraOptions);
             }
@@ -309,9 +309,9 @@ public final class EntityForGroupBy_Update extends AbstractUpdate {
             public final W_Clust2 IN(Integer... varargs) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "clust1");
                 W_Clust1.this.where.and(QueryBuilder.in("clust1", QueryBuilder.bindMarker("clust1")));
-                final List<Integer> vararArgsAsList = Arrays.asList(varargs);
+                final List<Integer> varargsList = Arrays.asList(varargs);
                 final List<Integer> encodedVarargs = Arrays.stream(varargs).map(clust1 -> meta.clust1.encodeFromJava(clust1, Optional.of(cassandraOptions))).collect(Collectors.toList());
-                boundValues.add(vararArgsAsList);
+                boundValues.add(varargsList);
                 encodedValues.add(encodedVarargs);
                 return new W_Clust2(W_Clust1.this.where, W_Clust1.this.cassandraOptions);
             }
@@ -358,9 +358,9 @@ public final class EntityForGroupBy_Update extends AbstractUpdate {
             public final W_Clust3 IN(Integer... varargs) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "clust2");
                 W_Clust2.this.where.and(QueryBuilder.in("\"clusteRing2\"", QueryBuilder.bindMarker("\"clusteRing2\"")));
-                final List<Integer> vararArgsAsList = Arrays.asList(varargs);
+                final List<Integer> varargsList = Arrays.asList(varargs);
                 final List<Integer> encodedVarargs = Arrays.stream(varargs).map(clust2 -> meta.clust2.encodeFromJava(clust2, Optional.of(cassandraOptions))).collect(Collectors.toList());
-                boundValues.add(vararArgsAsList);
+                boundValues.add(varargsList);
                 encodedValues.add(encodedVarargs);
                 return new W_Clust3(W_Clust2.this.where, W_Clust2.this.cassandraOptions);
             }
@@ -407,9 +407,9 @@ public final class EntityForGroupBy_Update extends AbstractUpdate {
             public final E IN(Integer... varargs) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "clust3");
                 W_Clust3.this.where.and(QueryBuilder.in("clust3", QueryBuilder.bindMarker("clust3")));
-                final List<Integer> vararArgsAsList = Arrays.asList(varargs);
+                final List<Integer> varargsList = Arrays.asList(varargs);
                 final List<Integer> encodedVarargs = Arrays.stream(varargs).map(clust3 -> meta.clust3.encodeFromJava(clust3, Optional.of(cassandraOptions))).collect(Collectors.toList());
-                boundValues.add(vararArgsAsList);
+                boundValues.add(varargsList);
                 encodedValues.add(encodedVarargs);
                 return new E(W_Clust3.this.where, W_Clust3.this.cassandraOptions);
             }

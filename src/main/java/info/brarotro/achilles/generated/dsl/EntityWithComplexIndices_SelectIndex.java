@@ -1231,8 +1231,8 @@ public final class EntityWithComplexIndices_SelectIndex extends AbstractSelect {
 
                 // Each string is encoded separately and the resulting list is added as one entry,
                 // so IN takes a single slot in encodedValues, just as it does in boundValues.
-                final List<String> rawValues = stream(clust3).map(x -> meta.clust3.encodeFromJava(x, Optional.of(cassandraOptions))).collect(toList());
-                encodedValues.add(rawValues);
+                final List<String> encodedList = stream(clust3).map(x -> meta.clust3.encodeFromJava(x, Optional.of(cassandraOptions))).collect(toList());
+                encodedValues.add(encodedList);
                 return E.this;
             }
 

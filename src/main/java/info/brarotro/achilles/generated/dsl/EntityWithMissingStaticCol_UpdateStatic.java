@@ -143,13 +143,13 @@ public final class EntityWithMissingStaticCol_UpdateStatic extends AbstractUpdat
                 where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
                 // IN binds a single marker, so the whole list takes one slot in each value list
                 // rather than one slot per element.
-                final List<Long> varags = Arrays.asList(ids);
+                final List<Long> idList = Arrays.asList(ids);
                 // Each element is encoded on its own and cast back to Long. For example, ids 1 and
                 // 2 become one raw list [1, 2] and one encoded list.
                 final List<Long> encoded = Arrays.stream(ids)
                     .map(x -> (Long) meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
-                boundValues.add(varags);
+                boundValues.add(idList);
                 encodedValues.add(encoded);
                 return new E(where, cassandraOptions);
             }

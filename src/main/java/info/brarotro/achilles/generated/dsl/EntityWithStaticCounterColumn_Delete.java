@@ -164,11 +164,11 @@ public final class EntityWithStaticCounterColumn_Delete
              * is never left holding an IN with no values. All values bind to one marker as a
              * single list. For example, IN(1L, 2L) adds one entry, a list of 2, to each list.
              */
-            public final W_Uuid IN(Long ...xx) {
-                Validator.validateTrue(ArrayUtils.isNotEmpty(xx), "Varargs for field '%s' should not be null/empty", "id");
+            public final W_Uuid IN(Long ...ids) {
+                Validator.validateTrue(ArrayUtils.isNotEmpty(ids), "Varargs for field '%s' should not be null/empty", "id");
                 where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
-                final List<Long> objectList = Arrays.asList(xx);
-                final List<Long> collect = Arrays.stream(xx)
+                final List<Long> objectList = Arrays.asList(ids);
+                final List<Long> collect = Arrays.stream(ids)
                             .map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                             .collect(Collectors.toList());
 

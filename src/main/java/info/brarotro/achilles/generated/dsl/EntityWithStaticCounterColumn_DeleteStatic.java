@@ -126,11 +126,11 @@ public final class EntityWithStaticCounterColumn_DeleteStatic
              * Null or empty varargs fail validation before any clause is added. The whole array
              * binds to one IN marker as a single list entry in each value list.
              */
-            public final E IN(Long ...xx) {
-                Validator.validateTrue(ArrayUtils.isNotEmpty(xx), "Varargs for field '%s' should not be null/empty", "id");
+            public final E IN(Long ...ids) {
+                Validator.validateTrue(ArrayUtils.isNotEmpty(ids), "Varargs for field '%s' should not be null/empty", "id");
                 where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
-                final List<Long> objectList = Arrays.asList(xx);
-                final List<Long> collect = Arrays.stream(xx)
+                final List<Long> objectList = Arrays.asList(ids);
+                final List<Long> collect = Arrays.stream(ids)
                             .map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                             .collect(Collectors.toList());
 

@@ -528,12 +528,12 @@ public final class EntityWithUDTs_Update extends AbstractUpdate {
                 final List<Long> partitionValues = Arrays.asList(partitionKeys);
                 // Every key is encoded on its own with the "id" property, then collected into one
                 // list. For example, IN(1L, 2L, 3L) gives three encoded entries in a single list.
-                final List<Object> encondedValues = Arrays.stream(partitionKeys).map(pk -> meta.id.encodeFromJava(pk, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List<Object> encodedList = Arrays.stream(partitionKeys).map(pk -> meta.id.encodeFromJava(pk, Optional.of(cassandraOptions))).collect(Collectors.toList());
                 // One bind marker stands for the whole IN list, so exactly one entry is pushed to
                 // each value list, not one per key. This keeps later positions aligned with the
                 // markers.
                 boundValues.add(partitionValues);
-                encodedValues.add(encondedValues);
+                encodedValues.add(encodedList);
                 return new E(where, cassandraOptions);
             }
         }
