@@ -49,7 +49,7 @@ public final class EntityAsChild_AchillesMeta extends AbstractEntityProperty<Ent
                     IndexInfo.noIndex()
                 ),
                 DataType.bigint(),
-                (row) -> (Long) row.get("id",Long.class),
+                (row) -> row.get("id",Long.class),
                 (statement, encoded) -> statement.set("id", encoded, Long.class),
                 new TypeToken<Long>() {},
                 new TypeToken<Long>() {},
@@ -73,7 +73,7 @@ public final class EntityAsChild_AchillesMeta extends AbstractEntityProperty<Ent
                     IndexInfo.noIndex()
                 ),
                 DataType.text(),
-                (row) -> (String) row.get("value",String.class),
+                (row) -> row.get("value",String.class),
                 (statement, encoded) -> statement.set("value", encoded, String.class),
                 new TypeToken<String>() {},
                 new TypeToken<String>() {},
@@ -97,7 +97,7 @@ public final class EntityAsChild_AchillesMeta extends AbstractEntityProperty<Ent
                     IndexInfo.noIndex()
                 ),
                 DataType.text(),
-                (row) -> (String) row.get("child_value",String.class),
+                (row) -> row.get("child_value",String.class),
                 (statement, encoded) -> statement.set("child_value", encoded, String.class),
                 new TypeToken<String>() {},
                 new TypeToken<String>() {},

@@ -64,7 +64,7 @@ public final class EntityForAggregate_AchillesMeta extends AbstractEntityPropert
             new SimpleProperty<>(
                     partition_FIELD_INFO,
                     DataType.bigint(),
-                    gettableData -> (java.lang.Long) gettableData.get("partition", java.lang.Long.class),
+                    gettableData -> gettableData.get("partition", java.lang.Long.class),
                     (settableData, value) -> settableData.set("partition", value, java.lang.Long.class),
                     new TypeToken<java.lang.Long>(){}, new TypeToken<java.lang.Long>(){},
                     new FallThroughCodec<>(java.lang.Long.class)
@@ -88,7 +88,7 @@ public final class EntityForAggregate_AchillesMeta extends AbstractEntityPropert
             new SimpleProperty<>(
                     clustering_FIELD_INFO,
                     DataType.cint(),
-                    gettableData -> (java.lang.Integer) gettableData.get("clustering", java.lang.Integer.class),
+                    gettableData -> gettableData.get("clustering", java.lang.Integer.class),
                     (settableData, value) -> settableData.set("clustering", value, java.lang.Integer.class),
                     new TypeToken<java.lang.Integer>(){}, new TypeToken<java.lang.Integer>(){},
                     new FallThroughCodec<>(java.lang.Integer.class)
@@ -113,7 +113,7 @@ public final class EntityForAggregate_AchillesMeta extends AbstractEntityPropert
             new SimpleProperty<>(
                     stringVal_FIELD_INFO,
                     DataType.text(),
-                    gettableData -> (java.lang.String) gettableData.get("stringval", java.lang.String.class),
+                    gettableData -> gettableData.get("stringval", java.lang.String.class),
                     (settableData, value) -> settableData.set("stringval", value, java.lang.String.class),
                     new TypeToken<java.lang.String>(){}, new TypeToken<java.lang.String>(){},
                     new FallThroughCodec<>(java.lang.String.class)
@@ -134,7 +134,7 @@ public final class EntityForAggregate_AchillesMeta extends AbstractEntityPropert
             new SimpleProperty<>(
                     doubleVal_FIELD_INFO,
                     DataType.cdouble(),
-                    gettableData -> (java.lang.Double) gettableData.get("doubleval", java.lang.Double.class),
+                    gettableData -> gettableData.get("doubleval", java.lang.Double.class),
                     (settableData, value) -> settableData.set("doubleval", value, java.lang.Double.class),
                     new TypeToken<java.lang.Double>(){}, new TypeToken<java.lang.Double>(){},
                     new FallThroughCodec<>(java.lang.Double.class)

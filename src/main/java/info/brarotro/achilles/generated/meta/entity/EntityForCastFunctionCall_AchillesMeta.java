@@ -151,7 +151,7 @@ public final class EntityForCastFunctionCall_AchillesMeta extends AbstractEntity
                    IndexInfo.noIndex()
                 ),
                  DataType.bigint(),
-                gettable ->  (Long)(gettable.get("id",Long.class)),
+                gettable ->  gettable.get("id",Long.class),
                 (settable, v) -> settable.set("id", v,Long.class),
 		new TypeToken<Long>(){}
 		,new TypeToken<Long>(){}
@@ -171,7 +171,7 @@ public final class EntityForCastFunctionCall_AchillesMeta extends AbstractEntity
                    IndexInfo.noIndex()
                 ),
                  DataType.text(),
-                gettable ->  (String)(gettable.get("value",String.class)),
+                gettable ->  gettable.get("value",String.class),
                 (settable, v) -> settable.set("value", v,String.class),
 		new TypeToken<String>(){}
 		,new TypeToken<String>(){}

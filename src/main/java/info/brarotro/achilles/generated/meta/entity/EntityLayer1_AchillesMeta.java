@@ -52,7 +52,7 @@ public final class EntityLayer1_AchillesMeta extends AbstractEntityProperty<Enti
                     IndexInfo.noIndex()
                 ),
                 DataType.text(),
-                (row) -> (String) row.get("layer",String.class),
+                (row) -> row.get("layer",String.class),
                 (statement, encoded) -> statement.set("layer", encoded, String.class),
                 new TypeToken<String>() {},
                 new TypeToken<String>() {},

@@ -180,7 +180,7 @@ public final class EntityWithClusteringColumns_AchillesMeta extends AbstractEnti
     map.put("uuid","uuid");
     map.put("date","date");
     map.put("value","value");
-    return (BiMap) map;
+    return map;
   }
 
   @Override

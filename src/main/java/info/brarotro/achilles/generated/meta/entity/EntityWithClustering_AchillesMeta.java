@@ -51,7 +51,7 @@ public final class EntityWithClustering_AchillesMeta extends AbstractEntityPrope
             IndexInfo.noIndex()
         ),
         DataType.bigint(),
-        (GettableData data) -> (Long) data.get("id", Long.class),
+        (GettableData data) -> data.get("id", Long.class),
         (SettableData data, Long l) -> data.set("id", l, Long.class),
         new TypeToken<Long>() {},
         new TypeToken<Long>() {},
@@ -73,7 +73,7 @@ public final class EntityWithClustering_AchillesMeta extends AbstractEntityPrope
             IndexInfo.noIndex()
         ),
         DataType.bigint(),
-        (GettableData data) -> (Long) data.get("clust", Long.class),
+        (GettableData data) -> data.get("clust", Long.class),
         (SettableData data, Long l) -> data.set("clust", l, Long.class),
         new TypeToken<Long>() {},
         new TypeToken<Long>() {},

@@ -206,7 +206,7 @@ public final class EntityWithComplexCounters_AchillesMeta extends AbstractEntity
     map.put("uuid","uuid");
     map.put("simpleCounter","count");
     map.put("counterWithCodec","codec_count");
-    return (BiMap) map;
+    return map;
   }
 
   @Override

@@ -220,7 +220,7 @@ public final class EntityWithDSESearchJSON_AchillesMeta extends AbstractEntityPr
     protected List<AbstractProperty<EntityWithDSESearchJSON, ?, ?>> getPartitionKeys() {
         // Must hold the same columns, in the same order, as the encoded key arrays the manager
         // builds.
-        return Arrays.asList((AbstractProperty<EntityWithDSESearchJSON, ?, ?>) id);
+        return Arrays.asList(id);
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class EntityWithDSESearchJSON_AchillesMeta extends AbstractEntityPr
     @Override
     protected List<AbstractProperty<EntityWithDSESearchJSON, ?, ?>> getNormalColumns() {
         // Normal columns are listed alphabetically, not in declaration order.
-        return Arrays.asList((AbstractProperty<EntityWithDSESearchJSON, ?, ?>) date, (AbstractProperty<EntityWithDSESearchJSON, ?, ?>) numeric, (AbstractProperty<EntityWithDSESearchJSON, ?, ?>) string);
+        return Arrays.asList(date, numeric, string);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class EntityWithMissingClustering_AchillesMeta extends AbstractEnti
 	 */
 	public static final SimpleProperty<EntityWithMissingClustering, Long, Long> id = new SimpleProperty<>(
 		new FieldInfo<>(
-			x -> (Long) x.getId(),
+			x -> x.getId(),
 			(x, v) -> x.setId(v),
 			"id",
 			"id",
@@ -67,7 +67,7 @@ public final class EntityWithMissingClustering_AchillesMeta extends AbstractEnti
 	 */
 	public static final SimpleProperty<EntityWithMissingClustering, UUID, UUID> clust = new SimpleProperty<>(
 		new FieldInfo<>(
-			x -> (UUID) x.getClust(),
+			x -> x.getClust(),
 			(x, v) -> x.setClust(v),
 			"clust",
 			"clust",
@@ -89,7 +89,7 @@ public final class EntityWithMissingClustering_AchillesMeta extends AbstractEnti
 	 */
 	public static final SimpleProperty<EntityWithMissingClustering, String, String> value = new SimpleProperty<>(
 		new FieldInfo<>(
-			x -> (String) x.getValue(),
+			x -> x.getValue(),
 			(x, v) -> x.setValue(v),
 			"value",
 			"value",

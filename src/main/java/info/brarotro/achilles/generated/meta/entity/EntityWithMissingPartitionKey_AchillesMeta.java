@@ -36,11 +36,11 @@ import java.util.Optional;
 @AchillesMeta
 public final class EntityWithMissingPartitionKey_AchillesMeta extends AbstractEntityProperty<EntityWithMissingPartitionKey> {
 	/**
-	 * Sole partition key component, at position 1; the getter and setter cast to Long.
+	 * Sole partition key component, at position 1.
 	 */
 	public static final SimpleProperty<EntityWithMissingPartitionKey, Long, Long> id = new SimpleProperty<>(
 		new FieldInfo<>(
-			x -> (Long) x.getId(),
+			x -> x.getId(),
 			(x, v) -> x.setId(v),
 			"id",
 			"id",
@@ -61,7 +61,7 @@ public final class EntityWithMissingPartitionKey_AchillesMeta extends AbstractEn
 	 */
 	public static final SimpleProperty<EntityWithMissingPartitionKey, String, String> value = new SimpleProperty<>(
 		new FieldInfo<>(
-			x -> (String) x.getValue(),
+			x -> x.getValue(),
 			(x, v) -> x.setValue(v),
 			"value",
 			"value",

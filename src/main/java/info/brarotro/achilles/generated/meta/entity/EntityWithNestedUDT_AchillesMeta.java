@@ -55,7 +55,7 @@ public final class EntityWithNestedUDT_AchillesMeta extends AbstractEntityProper
             "id", ColumnType.PARTITION,
             new info.brarotro.achilles.internals.metamodel.columns.PartitionKeyInfo(1, false),
             info.brarotro.achilles.internals.metamodel.index.IndexInfo.noIndex()), DataType.bigint(),
-            data -> { return (Long) data.get("id", Long.class); },
+            data -> { return data.get("id", Long.class); },
             (data, value) -> data.set("id", value, Long.class),
             new TypeToken<Long>(){}, new TypeToken<Long>(){}, new FallThroughCodec<>(Long.class));
 

@@ -52,7 +52,7 @@ public final class EntityWithNoKeyspaceUDT_AchillesMeta extends AbstractEntityPr
             IndexInfo.noIndex()
         ),
         DataType.bigint(),
-        (GettableData data) -> (Long) data.get("id", Long.class),
+        (GettableData data) -> data.get("id", Long.class),
         (SettableData data, Long l) -> data.set("id", l, Long.class),
         new TypeToken<Long>() {},
         new TypeToken<Long>() {},

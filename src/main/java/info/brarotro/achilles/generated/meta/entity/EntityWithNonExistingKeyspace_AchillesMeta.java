@@ -44,7 +44,7 @@ public final class EntityWithNonExistingKeyspace_AchillesMeta extends AbstractEn
             "id", ColumnType.PARTITION,
             new info.brarotro.achilles.internals.metamodel.columns.PartitionKeyInfo(1, false),
             info.brarotro.achilles.internals.metamodel.index.IndexInfo.noIndex()), DataType.bigint(),
-            data -> { return (Long) data.get("id", Long.class); },
+            data -> { return data.get("id", Long.class); },
             (data, value) -> data.set("id", value, Long.class),
             new TypeToken<Long>(){}, new TypeToken<Long>(){}, new FallThroughCodec<>(Long.class));
 
@@ -61,7 +61,7 @@ public final class EntityWithNonExistingKeyspace_AchillesMeta extends AbstractEn
             "value", ColumnType.NORMAL,
             new info.brarotro.achilles.internals.metamodel.columns.ColumnInfo(false),
             info.brarotro.achilles.internals.metamodel.index.IndexInfo.noIndex()), DataType.text(),
-            data -> { return (String) data.get("value", String.class); },
+            data -> { return data.get("value", String.class); },
             (data, value) -> data.set("value", value, String.class),
             new TypeToken<String>(){}, new TypeToken<String>(){}, new FallThroughCodec<>(String.class));
 

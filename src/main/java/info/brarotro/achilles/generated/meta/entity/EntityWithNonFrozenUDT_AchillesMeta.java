@@ -51,7 +51,7 @@ public final class EntityWithNonFrozenUDT_AchillesMeta extends AbstractEntityPro
             IndexInfo.noIndex()
         ),
         DataType.bigint(),
-        (GettableData data) -> (Long) data.get("id", Long.class),
+        (GettableData data) -> data.get("id", Long.class),
         (SettableData data, Long l) -> data.set("id", l, Long.class),
         new TypeToken<Long>() {},
         new TypeToken<Long>() {},
@@ -72,7 +72,7 @@ public final class EntityWithNonFrozenUDT_AchillesMeta extends AbstractEntityPro
             IndexInfo.noIndex()
         ),
         DataType.text(),
-        (GettableData data) -> (String) data.get("value", String.class),
+        (GettableData data) -> data.get("value", String.class),
         (SettableData data, String s) -> data.set("value", s, String.class),
         new TypeToken<String>() {},
         new TypeToken<String>() {},

@@ -54,7 +54,7 @@ public final class EntityWithUDTForDynamicKeyspace_AchillesMeta extends Abstract
         ColumnType.PARTITION, new PartitionKeyInfo(1, false), IndexInfo.noIndex()
       ),
       DataType.bigint(),
-      row -> (Long)row.get("id", Long.class),
+      row -> row.get("id", Long.class),
       (settable, entityValue) -> settable.set("id", entityValue, Long.class),
       new TypeToken<Long>() {},
       new TypeToken<Long>() {},

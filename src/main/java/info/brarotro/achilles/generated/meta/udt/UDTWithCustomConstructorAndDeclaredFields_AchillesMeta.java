@@ -29,12 +29,12 @@ public final class UDTWithCustomConstructorAndDeclaredFields_AchillesMeta extend
 	 * The setter lambda is a no-op because idx can only be supplied through the constructor.
 	 * Writing it through the field accessor after creation would change nothing.
 	 */
-	public static final SimpleProperty<UDTWithCustomConstructorAndDeclaredFields,Long,Long> idx = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructorAndDeclaredFields entity) -> entity.getIdx(),(UDTWithCustomConstructorAndDeclaredFields entity, java.lang.Long fieldValue) -> {}, "idx","idx", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.bigint(),data -> (Long)data.get("idx",Long.class), (data,l) -> data.set("idx",l,Long.class),new TypeToken<Long>() {},new TypeToken<Long>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(Long.class));
+	public static final SimpleProperty<UDTWithCustomConstructorAndDeclaredFields,Long,Long> idx = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructorAndDeclaredFields entity) -> entity.getIdx(),(UDTWithCustomConstructorAndDeclaredFields entity, java.lang.Long fieldValue) -> {}, "idx","idx", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.bigint(),data -> data.get("idx",Long.class), (data,l) -> data.set("idx",l,Long.class),new TypeToken<Long>() {},new TypeToken<Long>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(Long.class));
 	/**
 	 * Unlike idx, value keeps a real setter, because the constructor does not take it and it must
 	 * be filled in after the instance exists.
 	 */
-	public static final SimpleProperty<UDTWithCustomConstructorAndDeclaredFields,String,String> value = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructorAndDeclaredFields entity) -> entity.getValue(),(UDTWithCustomConstructorAndDeclaredFields entity, java.lang.String fieldValue) -> entity.setValue(fieldValue), "value","value", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.text(),data -> (String)data.get("value",String.class), (data,s) -> data.set("value",s,String.class),new TypeToken<String>() {},new TypeToken<String>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(String.class));
+	public static final SimpleProperty<UDTWithCustomConstructorAndDeclaredFields,String,String> value = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructorAndDeclaredFields entity) -> entity.getValue(),(UDTWithCustomConstructorAndDeclaredFields entity, java.lang.String fieldValue) -> entity.setValue(fieldValue), "value","value", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.text(),data -> data.get("value",String.class), (data,s) -> data.set("value",s,String.class),new TypeToken<String>() {},new TypeToken<String>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(String.class));
 
 	public static final UDTWithCustomConstructorAndDeclaredFields_AchillesMeta INSTANCE = new UDTWithCustomConstructorAndDeclaredFields_AchillesMeta();
 
@@ -92,7 +92,7 @@ public final class UDTWithCustomConstructorAndDeclaredFields_AchillesMeta extend
 	 */
 	@Override
 	protected UDTWithCustomConstructorAndDeclaredFields newInstanceFromCustomConstructor(com.datastax.driver.core.UDTValue udtValue) {
-		Long idxV = (Long) idx .decodeFromGettable((com.datastax.driver.core.UDTValue)udtValue);
+		Long idxV = idx .decodeFromGettable(udtValue);
 		UDTWithCustomConstructorAndDeclaredFields entity = new UDTWithCustomConstructorAndDeclaredFields(idxV);
 		return entity;
 	}	

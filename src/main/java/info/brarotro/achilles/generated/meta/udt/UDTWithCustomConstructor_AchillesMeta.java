@@ -27,12 +27,12 @@ public final class UDTWithCustomConstructor_AchillesMeta extends AbstractUDTClas
 	/**
 	 * The setter is a no-op because idx is set only through the constructor.
 	 */
-	public static final SimpleProperty<UDTWithCustomConstructor,Long,Long> idx = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructor entity) -> entity.getIdx(),(UDTWithCustomConstructor entity, java.lang.Long fieldValue) -> {}, "idx","idx", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.bigint(),data -> (Long)data.get("idx",Long.class), (data,l) -> data.set("idx",l,Long.class),new TypeToken<Long>() {},new TypeToken<Long>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(Long.class));
+	public static final SimpleProperty<UDTWithCustomConstructor,Long,Long> idx = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructor entity) -> entity.getIdx(),(UDTWithCustomConstructor entity, java.lang.Long fieldValue) -> {}, "idx","idx", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.bigint(),data -> data.get("idx",Long.class), (data,l) -> data.set("idx",l,Long.class),new TypeToken<Long>() {},new TypeToken<Long>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(Long.class));
 	/**
 	 * Value also has a no-op setter. Both fields are injected by the constructor, so after
 	 * construction nothing is left to set.
 	 */
-	public static final SimpleProperty<UDTWithCustomConstructor,String,String> value = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructor entity) -> entity.getValue(),(UDTWithCustomConstructor entity, java.lang.String fieldValue) -> {}, "value","value", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.text(),data -> (String)data.get("value",String.class), (data,s) -> data.set("value",s,String.class),new TypeToken<String>() {},new TypeToken<String>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(String.class));
+	public static final SimpleProperty<UDTWithCustomConstructor,String,String> value = new SimpleProperty<>( new FieldInfo<>((UDTWithCustomConstructor entity) -> entity.getValue(),(UDTWithCustomConstructor entity, java.lang.String fieldValue) -> {}, "value","value", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.text(),data -> data.get("value",String.class), (data,s) -> data.set("value",s,String.class),new TypeToken<String>() {},new TypeToken<String>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(String.class));
 
 	public static final UDTWithCustomConstructor_AchillesMeta INSTANCE = new UDTWithCustomConstructor_AchillesMeta();
 
@@ -93,8 +93,8 @@ public final class UDTWithCustomConstructor_AchillesMeta extends AbstractUDTClas
 	 */
 	@Override
 	protected UDTWithCustomConstructor newInstanceFromCustomConstructor(com.datastax.driver.core.UDTValue udtValue) {
-		Long idxV = (Long) idx .decodeFromGettable((com.datastax.driver.core.UDTValue)udtValue);
-		String valueV = (String) value .decodeFromGettable((com.datastax.driver.core.UDTValue)udtValue);
+		Long idxV = idx .decodeFromGettable(udtValue);
+		String valueV = value .decodeFromGettable(udtValue);
 		UDTWithCustomConstructor entity = new UDTWithCustomConstructor(idxV,valueV);
 		return entity;
 	}	

@@ -31,7 +31,7 @@ import java.util.Optional;
  */
 public final class UDTWithNestedUDT_AchillesMeta extends AbstractUDTClassProperty<UDTWithNestedUDT> {
 
-	public static final SimpleProperty<UDTWithNestedUDT,String,String> value = new SimpleProperty<>( new FieldInfo<>((UDTWithNestedUDT entity) -> entity.getValue(),(UDTWithNestedUDT entity, java.lang.String fieldValue) -> entity.setValue(fieldValue), "value","value", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.text(),data -> (String)data.get("value",String.class), (data,s) -> data.set("value",s,String.class),new TypeToken<String>() {},new TypeToken<String>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(String.class));
+	public static final SimpleProperty<UDTWithNestedUDT,String,String> value = new SimpleProperty<>( new FieldInfo<>((UDTWithNestedUDT entity) -> entity.getValue(),(UDTWithNestedUDT entity, java.lang.String fieldValue) -> entity.setValue(fieldValue), "value","value", ColumnType.NORMAL, new ColumnInfo( false), IndexInfo.noIndex()), DataType.text(),data -> data.get("value",String.class), (data,s) -> data.set("value",s,String.class),new TypeToken<String>() {},new TypeToken<String>() {}, new info.brarotro.achilles.internals.codec.FallThroughCodec(String.class));
 	/**
 	 * The Java element type is UDTWithNoKeyspace, but the stored element type is the driver's
 	 * UDTValue. The element UDTProperty converts between them using the nested meta.
