@@ -144,38 +144,26 @@ public final class EntityWithComplexTuple_AchillesMeta extends AbstractEntityPro
      * Order here is the partition key order, matching PartitionKeyInfo positions.
      */
     protected List<AbstractProperty<EntityWithComplexTuple, ?, ?>> getPartitionKeys() {
-        List<AbstractProperty<EntityWithComplexTuple, ?, ?>> partitionKeys = Arrays.asList(
-            id
-        );
-        return partitionKeys;
+        return Arrays.asList(id);
     }
 
     /**
      * Empty lists mean the entity has no columns of that kind.
      */
     protected List<AbstractProperty<EntityWithComplexTuple, ?, ?>> getClusteringColumns() {
-        List<AbstractProperty<EntityWithComplexTuple, ?, ?>> clusteringCols = Arrays.asList(
-        );
-        return clusteringCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithComplexTuple, ?, ?>> getNormalColumns() {
-        List<AbstractProperty<EntityWithComplexTuple, ?, ?>> normalCols = Arrays.asList(
-            tuple
-        );
-        return normalCols;
+        return Arrays.asList(tuple);
     }
 
     protected List<AbstractProperty<EntityWithComplexTuple, ?, ?>> getComputedColumns() {
-        List<AbstractProperty<EntityWithComplexTuple, ?, ?>> computedCols = Arrays.asList(
-        );
-        return computedCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithComplexTuple, ?, ?>> getConstructorInjectedColumns() {
-        List<AbstractProperty<EntityWithComplexTuple, ?, ?>> constructorInjectedCols = Arrays.asList(
-        );
-        return constructorInjectedCols;
+        return Arrays.asList();
     }
 
     protected boolean isCounterTable() {
@@ -210,15 +198,11 @@ public final class EntityWithComplexTuple_AchillesMeta extends AbstractEntityPro
     }
 
     protected List<AbstractProperty<EntityWithComplexTuple, ?, ?>> getStaticColumns() {
-        List<AbstractProperty<EntityWithComplexTuple, ?, ?>> staticCols = Arrays.asList(
-        );
-        return staticCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithComplexTuple, ?, ?>> getCounterColumns() {
-        List<AbstractProperty<EntityWithComplexTuple, ?, ?>> counterCols = Arrays.asList(
-        );
-        return counterCols;
+        return Arrays.asList();
     }
 
     @Override

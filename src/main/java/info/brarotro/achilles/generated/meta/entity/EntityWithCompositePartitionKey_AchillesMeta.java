@@ -128,36 +128,23 @@ public final class EntityWithCompositePartitionKey_AchillesMeta extends Abstract
      * PartitionKeyInfo positions.
      */
     protected List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> getPartitionKeys() {
-        List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> partitionKeys = Arrays.asList(
-            id,
-            uuid
-        );
-        return partitionKeys;
+        return Arrays.asList(id, uuid);
     }
 
     protected List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> getClusteringColumns() {
-        List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> clusteringCols = Arrays.asList(
-        );
-        return clusteringCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> getNormalColumns() {
-        List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> normalCols = Arrays.asList(
-            value
-        );
-        return normalCols;
+        return Arrays.asList(value);
     }
 
     protected List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> getComputedColumns() {
-        List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> computedCols = Arrays.asList(
-        );
-        return computedCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> getConstructorInjectedColumns() {
-        List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> constructorInjectedCols = Arrays.asList(
-        );
-        return constructorInjectedCols;
+        return Arrays.asList();
     }
 
     protected boolean isCounterTable() {
@@ -192,15 +179,11 @@ public final class EntityWithCompositePartitionKey_AchillesMeta extends Abstract
     }
 
     protected List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> getStaticColumns() {
-        List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> staticCols = Arrays.asList(
-        );
-        return staticCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> getCounterColumns() {
-        List<AbstractProperty<EntityWithCompositePartitionKey, ?, ?>> counterCols = Arrays.asList(
-        );
-        return counterCols;
+        return Arrays.asList();
     }
 
     /**

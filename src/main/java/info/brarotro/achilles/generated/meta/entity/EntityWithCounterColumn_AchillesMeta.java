@@ -93,37 +93,26 @@ public final class EntityWithCounterColumn_AchillesMeta extends AbstractEntityPr
     }
 
     protected List<AbstractProperty<EntityWithCounterColumn, ?, ?>> getPartitionKeys() {
-        List<AbstractProperty<EntityWithCounterColumn, ?, ?>> partitionKeys = Arrays.asList(
-            id
-        );
-        return partitionKeys;
+        return Arrays.asList(id);
     }
 
     protected List<AbstractProperty<EntityWithCounterColumn, ?, ?>> getClusteringColumns() {
-        List<AbstractProperty<EntityWithCounterColumn, ?, ?>> clusteringCols = Arrays.asList(
-        );
-        return clusteringCols;
+        return Arrays.asList();
     }
 
     /**
      * Stays empty because every column other than the key is a counter.
      */
     protected List<AbstractProperty<EntityWithCounterColumn, ?, ?>> getNormalColumns() {
-        List<AbstractProperty<EntityWithCounterColumn, ?, ?>> normalCols = Arrays.asList(
-        );
-        return normalCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithCounterColumn, ?, ?>> getComputedColumns() {
-        List<AbstractProperty<EntityWithCounterColumn, ?, ?>> computedCols = Arrays.asList(
-        );
-        return computedCols;
+        return Arrays.asList();
     }
 
     protected List<AbstractProperty<EntityWithCounterColumn, ?, ?>> getConstructorInjectedColumns() {
-        List<AbstractProperty<EntityWithCounterColumn, ?, ?>> constructorInjectedCols = Arrays.asList(
-        );
-        return constructorInjectedCols;
+        return Arrays.asList();
     }
 
     /**
@@ -161,19 +150,14 @@ public final class EntityWithCounterColumn_AchillesMeta extends AbstractEntityPr
     }
 
     protected List<AbstractProperty<EntityWithCounterColumn, ?, ?>> getStaticColumns() {
-        List<AbstractProperty<EntityWithCounterColumn, ?, ?>> staticCols = Arrays.asList(
-        );
-        return staticCols;
+        return Arrays.asList();
     }
 
     /**
      * Holds the single counter column.
      */
     protected List<AbstractProperty<EntityWithCounterColumn, ?, ?>> getCounterColumns() {
-        List<AbstractProperty<EntityWithCounterColumn, ?, ?>> counterCols = Arrays.asList(
-            count
-        );
-        return counterCols;
+        return Arrays.asList(count);
     }
 
     @Override

@@ -93,7 +93,6 @@ public final class UDTWithCustomConstructorAndDeclaredFields_AchillesMeta extend
 	@Override
 	protected UDTWithCustomConstructorAndDeclaredFields newInstanceFromCustomConstructor(com.datastax.driver.core.UDTValue udtValue) {
 		Long idxV = idx .decodeFromGettable(udtValue);
-		UDTWithCustomConstructorAndDeclaredFields entity = new UDTWithCustomConstructorAndDeclaredFields(idxV);
-		return entity;
+		return new UDTWithCustomConstructorAndDeclaredFields(idxV);
 	}	
 }

@@ -95,7 +95,6 @@ public final class UDTWithCustomConstructor_AchillesMeta extends AbstractUDTClas
 	protected UDTWithCustomConstructor newInstanceFromCustomConstructor(com.datastax.driver.core.UDTValue udtValue) {
 		Long idxV = idx .decodeFromGettable(udtValue);
 		String valueV = value .decodeFromGettable(udtValue);
-		UDTWithCustomConstructor entity = new UDTWithCustomConstructor(idxV,valueV);
-		return entity;
+		return new UDTWithCustomConstructor(idxV,valueV);
 	}	
 }
