@@ -67,8 +67,8 @@ public final class EntityWithClusteringColumns_Delete extends AbstractDelete  {
             final String table = lookupTable(schemaNameProvider, meta.entityClass);
             // Provider-resolved keyspace and table; the provider is also placed in the options
             // used when encoding bound values.
-            final Delete.Where update = deleteColumns.from(keyspace,table).where();
-            return new F(update, CassandraOptions.withSchemaNameProvider(schemaNameProvider));
+            final Delete.Where where = deleteColumns.from(keyspace,table).where();
+            return new F(where, CassandraOptions.withSchemaNameProvider(schemaNameProvider));
         }
     }
 
@@ -90,8 +90,8 @@ public final class EntityWithClusteringColumns_Delete extends AbstractDelete  {
     public final F allColumns_From(SchemaNameProvider schemaNameProvider) {
         final String keyspace = lookupKeyspace(schemaNameProvider, meta.entityClass);
         final String table = lookupTable(schemaNameProvider, meta.entityClass);
-        final Delete.Where update = delete.all().from(keyspace, table).where();
-        return new F(update, CassandraOptions.withSchemaNameProvider(schemaNameProvider));
+        final Delete.Where where = delete.all().from(keyspace, table).where();
+        return new F(where, CassandraOptions.withSchemaNameProvider(schemaNameProvider));
     }
 
     public class F extends AbstractDeleteFrom  {

@@ -62,13 +62,13 @@ public final class EntityWithClustering_Delete extends AbstractDelete {
 	 * Keyspace and table come from the given provider instead of the meta. The provider is also
 	 * stored in the options so that value encoding sees it.
 	 */
-	public final F allColumns_From(SchemaNameProvider sanitizer) {
-        final String keyspace = lookupKeyspace(sanitizer, meta.entityClass);
-        final String table = lookupTable(sanitizer, meta.entityClass);
+	public final F allColumns_From(SchemaNameProvider schemaNameProvider) {
+        final String keyspace = lookupKeyspace(schemaNameProvider, meta.entityClass);
+        final String table = lookupTable(schemaNameProvider, meta.entityClass);
 		final Delete.Where where = delete.all()
                 .from(keyspace,table)
                 .where();
-		return new F(where, CassandraOptions.withSchemaNameProvider(sanitizer));
+		return new F(where, CassandraOptions.withSchemaNameProvider(schemaNameProvider));
 	}
 
 
@@ -90,12 +90,12 @@ public final class EntityWithClustering_Delete extends AbstractDelete {
             return new F(where,new CassandraOptions());
         }
 
-        public final F from(SchemaNameProvider sanitizer) {
-            final String keyspace = lookupKeyspace(sanitizer, meta.entityClass);
-            final String table = lookupTable(sanitizer, meta.entityClass);
+        public final F from(SchemaNameProvider schemaNameProvider) {
+            final String keyspace = lookupKeyspace(schemaNameProvider, meta.entityClass);
+            final String table = lookupTable(schemaNameProvider, meta.entityClass);
             final Delete.Where where = deleteColumns.from(keyspace,table)
                     .where();
-            return new F(where,CassandraOptions.withSchemaNameProvider(sanitizer));
+            return new F(where,CassandraOptions.withSchemaNameProvider(schemaNameProvider));
         }
     }
 

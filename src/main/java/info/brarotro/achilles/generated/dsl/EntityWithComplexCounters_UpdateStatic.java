@@ -165,21 +165,21 @@ final public class EntityWithComplexCounters_UpdateStatic extends AbstractUpdate
              * A bind marker named "id" is added to the clause, and the value lists grow in that
              * same order.
              */
-            public final E Eq(Long thriftIdCol) {
+            public final E Eq(Long id) {
                  where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id")));
-                 boundValues.add(thriftIdCol);
-                 encodedValues.add(meta.id.encodeFromJava(thriftIdCol, Optional.of(cassandraOptions)));
+                 boundValues.add(id);
+                 encodedValues.add(meta.id.encodeFromJava(id, Optional.of(cassandraOptions)));
                 return new E(where, cassandraOptions);
             }
-            public final E IN(Long... thriftIdCol) {
+            public final E IN(Long... ids) {
                 // A null or empty varargs array is rejected before the clause is touched, so a
                 // failed call leaves the statement unchanged.
-                Validator.validateTrue(ArrayUtils.isNotEmpty(thriftIdCol), "Varargs for field '%s' should not be null/empty", "id");
+                Validator.validateTrue(ArrayUtils.isNotEmpty(ids), "Varargs for field '%s' should not be null/empty", "id");
                  where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
                 // The whole list is one bound value for the single IN marker. For IN(1L, 2L) that
                 // is one entry [1, 2] in each list, not two.
-                final List originalIds = Arrays.asList(thriftIdCol);
-                final List<Long> encodedIds = Arrays.stream(thriftIdCol).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List originalIds = Arrays.asList(ids);
+                final List<Long> encodedIds = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
                  boundValues.add(originalIds);
                  encodedValues.add(encodedIds);
                 return new E(where, cassandraOptions);

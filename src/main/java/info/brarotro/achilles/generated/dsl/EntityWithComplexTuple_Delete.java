@@ -124,20 +124,20 @@ final public class EntityWithComplexTuple_Delete extends AbstractDelete {
             /**
              * The value lists are appended in the same order the bind markers enter the clause.
              */
-            public final E Eq(Long thriftIdCol) {
+            public final E Eq(Long id) {
                  where.and(QueryBuilder.eq("id", QueryBuilder.bindMarker("id")));
-                 boundValues.add(thriftIdCol);
-                 encodedValues.add(meta.id.encodeFromJava(thriftIdCol, Optional.of(cassandraOptions)));
+                 boundValues.add(id);
+                 encodedValues.add(meta.id.encodeFromJava(id, Optional.of(cassandraOptions)));
                 return new E(where, cassandraOptions);
             }
-            public final E IN(Long... thriftIdCol) {
+            public final E IN(Long... ids) {
                 // A null or empty array fails validation before any clause or value is added.
-                Validator.validateTrue(ArrayUtils.isNotEmpty(thriftIdCol), "Varargs for field '%s' should not be null/empty", "id");
+                Validator.validateTrue(ArrayUtils.isNotEmpty(ids), "Varargs for field '%s' should not be null/empty", "id");
                  where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
                 // For IN(5L, 7L), the lists each gain one entry, [5, 7] raw and its encoded
                 // counterpart, matching the one "id" marker.
-                final List originalIds = Arrays.asList(thriftIdCol);
-                final List<Long> encodedIds = Arrays.stream(thriftIdCol).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List originalIds = Arrays.asList(ids);
+                final List<Long> encodedIds = Arrays.stream(ids).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
                  boundValues.add(originalIds);
                  encodedValues.add(encodedIds);
                 return new E(where, cassandraOptions);

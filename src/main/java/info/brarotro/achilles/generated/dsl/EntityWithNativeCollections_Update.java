@@ -63,11 +63,11 @@ public final class EntityWithNativeCollections_Update extends AbstractUpdate {
      * Keyspace and table come from the given provider rather than the metadata. The provider is
      * also stored in the options, so the encoders below see the same naming.
      */
-    public final F from(SchemaNameProvider cassandraOptions) {
+    public final F from(SchemaNameProvider schemaNameProvider) {
         Update.Where where = QueryBuilder
-                .update(lookupKeyspace(cassandraOptions, meta.entityClass), lookupTable(cassandraOptions, meta.entityClass))
+                .update(lookupKeyspace(schemaNameProvider, meta.entityClass), lookupTable(schemaNameProvider, meta.entityClass))
                 .where();
-        return new F(where, CassandraOptions.withSchemaNameProvider(cassandraOptions));
+        return new F(where, CassandraOptions.withSchemaNameProvider(schemaNameProvider));
     }
 
     /**
