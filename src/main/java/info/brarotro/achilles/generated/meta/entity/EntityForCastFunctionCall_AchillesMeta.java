@@ -132,7 +132,7 @@ public final class EntityForCastFunctionCall_AchillesMeta extends AbstractEntity
     }
 
     @Override
-    protected EntityForCastFunctionCall newInstanceFromCustomConstructor(Row row, List<String> wasDeclared) {
+    protected EntityForCastFunctionCall newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         // Always throws: this entity is built through its setters, never through a constructor.
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityForCastFunctionCall' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }

@@ -308,7 +308,7 @@ public final class EntityForJSONCall_AchillesMeta extends AbstractEntityProperty
     }
 
     @Override
-    protected EntityForJSONCall newInstanceFromCustomConstructor(Row source, List<String> tokens) {
+    protected EntityForJSONCall newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityForJSONCall' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 

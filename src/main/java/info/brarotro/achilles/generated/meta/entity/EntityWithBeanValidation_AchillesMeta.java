@@ -270,7 +270,7 @@ public final class EntityWithBeanValidation_AchillesMeta extends AbstractEntityP
     }
 
     @Override
-    protected EntityWithBeanValidation newInstanceFromCustomConstructor(Row row, List<String> encodedPropNames) {
+    protected EntityWithBeanValidation newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         // The message names the entity class in full. Keep it in step if the class moves.
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithBeanValidation' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }

@@ -203,7 +203,7 @@ public final class EntityWithByteBufferType_AchillesMeta extends AbstractEntityP
      * setters.
      */
     @Override
-    protected EntityWithByteBufferType newInstanceFromCustomConstructor(Row row, List<String> encodedPropNames) {
+    protected EntityWithByteBufferType newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithByteBufferType' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 }

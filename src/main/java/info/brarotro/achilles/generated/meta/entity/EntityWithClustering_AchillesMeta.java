@@ -200,7 +200,7 @@ public final class EntityWithClustering_AchillesMeta extends AbstractEntityPrope
 
     @Override
     protected EntityWithClustering newInstanceFromCustomConstructor(Row row,
-        List<String> boundColumnsForWrite) {
+        List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity '" + "info.brarotro.achilles.internals.entities.EntityWithClustering" + "' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 

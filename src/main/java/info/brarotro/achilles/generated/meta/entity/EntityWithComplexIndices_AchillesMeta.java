@@ -318,7 +318,7 @@ public final class EntityWithComplexIndices_AchillesMeta extends AbstractEntityP
   // and setters. Any call here always throws, whatever row is passed.
   @Override
   protected EntityWithComplexIndices newInstanceFromCustomConstructor(Row row,
-      List<String> computedColumns) {
+      List<String> columnNames) {
       throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithComplexIndices' using custom constructor because no custom constructor (@EntityCreator) is defined");
   }
 }

@@ -1281,7 +1281,7 @@ public final class EntityWithComplexTypes_AchillesMeta extends AbstractEntityPro
     protected List<AbstractProperty<EntityWithComplexTypes, ?, ?>> getCounterColumns() {return Arrays.asList(); }
 
     @Override
-    protected EntityWithComplexTypes newInstanceFromCustomConstructor(Row row, List<String> consumedColumns) {
+    protected EntityWithComplexTypes newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         // This entity declares no custom constructor, so this path always throws. Instances are
         // built another way, and getConstructorInjectedColumns returns an empty list to match.
         throw new java.lang.UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithComplexTypes' using custom constructor because no custom constructor (@EntityCreator) is defined");

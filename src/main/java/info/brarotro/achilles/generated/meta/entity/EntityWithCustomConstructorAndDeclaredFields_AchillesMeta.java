@@ -313,12 +313,12 @@ public final class EntityWithCustomConstructorAndDeclaredFields_AchillesMeta ext
     }
 
     @Override
-    protected EntityWithCustomConstructorAndDeclaredFields newInstanceFromCustomConstructor(Row row, List<String> encodedFields) {
-        // A column missing from encodedFields, for example because it was not selected, becomes
+    protected EntityWithCustomConstructorAndDeclaredFields newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
+        // A column missing from columnNames, for example because it was not selected, becomes
         // null rather than failing on the row. The constructor must therefore accept null for id
         // and name.
-        Long idValue = encodedFields.contains(id.getColumnForSelect()) ? id.decodeFromGettable(row) : null;
-        String nameValue = encodedFields.contains(name.getColumnForSelect()) ? name.decodeFromGettable(row) : null;
+        Long idValue = columnNames.contains(id.getColumnForSelect()) ? id.decodeFromGettable(row) : null;
+        String nameValue = columnNames.contains(name.getColumnForSelect()) ? name.decodeFromGettable(row) : null;
 
         return new EntityWithCustomConstructorAndDeclaredFields(
             idValue,

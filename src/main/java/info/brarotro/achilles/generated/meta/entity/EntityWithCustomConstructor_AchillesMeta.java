@@ -303,13 +303,13 @@ public final class EntityWithCustomConstructor_AchillesMeta extends AbstractEnti
     }
 
     @Override
-    protected EntityWithCustomConstructor newInstanceFromCustomConstructor(Row row, List<String> encodedFields) {
+    protected EntityWithCustomConstructor newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         // Unselected columns decode to null, so the constructor receives null for any field absent
-        // from encodedFields. value is a Double, so it can hold that null without unboxing.
-        Long idValue = encodedFields.contains(id.getColumnForSelect()) ? id.decodeFromGettable(row) : null;
-        String nameValue = encodedFields.contains(name.getColumnForSelect()) ? name.decodeFromGettable(row) : null;
-        Double valueValue = encodedFields.contains(value.getColumnForSelect()) ? value.decodeFromGettable(row) : null;
-        UDTWithCustomConstructor udtValue = encodedFields.contains(udt.getColumnForSelect()) ? udt.decodeFromGettable(row) : null;
+        // from columnNames. value is a Double, so it can hold that null without unboxing.
+        Long idValue = columnNames.contains(id.getColumnForSelect()) ? id.decodeFromGettable(row) : null;
+        String nameValue = columnNames.contains(name.getColumnForSelect()) ? name.decodeFromGettable(row) : null;
+        Double valueValue = columnNames.contains(value.getColumnForSelect()) ? value.decodeFromGettable(row) : null;
+        UDTWithCustomConstructor udtValue = columnNames.contains(udt.getColumnForSelect()) ? udt.decodeFromGettable(row) : null;
 
         return new EntityWithCustomConstructor(
             idValue,

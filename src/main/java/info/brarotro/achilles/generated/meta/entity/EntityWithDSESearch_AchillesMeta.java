@@ -151,7 +151,7 @@ public final class EntityWithDSESearch_AchillesMeta extends AbstractEntityProper
     }
 
     @Override
-    protected  EntityWithDSESearch newInstanceFromCustomConstructor(Row row, List<String> encodedColumns) {
+    protected  EntityWithDSESearch newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         // No constructor is marked for injection, so rows must be mapped through setters; reaching
         // this path always throws.
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithDSESearch' using custom constructor because no custom constructor (@EntityCreator) is defined");

@@ -245,7 +245,7 @@ public final class EntityWithMissingClustering_AchillesMeta extends AbstractEnti
 
 
 	@Override
-	protected EntityWithMissingClustering newInstanceFromCustomConstructor(Row row, List<String> initializedFields) {
+	protected EntityWithMissingClustering newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
 		throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithMissingClustering' using custom constructor because no custom constructor (@EntityCreator) is defined");
 	}
 }

@@ -205,7 +205,7 @@ public final class EntityWithMissingPartitionKey_AchillesMeta extends AbstractEn
 
 
 	@Override
-	protected EntityWithMissingPartitionKey newInstanceFromCustomConstructor(Row row, List<String> initializedFields) {
+	protected EntityWithMissingPartitionKey newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
 		throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithMissingPartitionKey' using custom constructor because no custom constructor (@EntityCreator) is defined");
 	}
 }

@@ -184,7 +184,7 @@ public final class EntityWithNoKeyspaceUDT_AchillesMeta extends AbstractEntityPr
 
     @Override
     protected EntityWithNoKeyspaceUDT newInstanceFromCustomConstructor(Row row,
-        List<String> boundColumnsForWrite) {
+        List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity '" + "info.brarotro.achilles.internals.entities.EntityWithNoKeyspaceUDT" + "' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 

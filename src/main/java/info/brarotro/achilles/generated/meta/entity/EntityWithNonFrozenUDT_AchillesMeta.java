@@ -223,7 +223,7 @@ public final class EntityWithNonFrozenUDT_AchillesMeta extends AbstractEntityPro
 
     @Override
     protected EntityWithNonFrozenUDT newInstanceFromCustomConstructor(Row row,
-        List<String> boundColumnsForWrite) {
+        List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity '" + "info.brarotro.achilles.internals.entities.EntityWithNonFrozenUDT" + "' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 

@@ -357,7 +357,7 @@ public final class EntityWithSASIIndices_AchillesMeta extends AbstractEntityProp
 	}
 
 	@Override
-	protected EntityWithSASIIndices newInstanceFromCustomConstructor(Row row, List<String> componentClasses) {
+	protected EntityWithSASIIndices newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
 		// No @EntityCreator constructor exists, so rows are never built through this path; any
 		// call fails fast with UnsupportedOperationException instead of returning a half-built
 		// entity.

@@ -257,7 +257,7 @@ public final class EntityWithStaticCounterColumn_AchillesMeta extends AbstractEn
     }
 
     @Override
-    protected EntityWithStaticCounterColumn newInstanceFromCustomConstructor(Row versionedRow, List<String> allComputedColumns) {
+    protected EntityWithStaticCounterColumn newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithStaticCounterColumn' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 

@@ -196,7 +196,7 @@ public final class EntityWithUDTCollectionsPrimitive_AchillesMeta extends Abstra
     }
 
     @Override
-    protected EntityWithUDTCollectionsPrimitive newInstanceFromCustomConstructor(Row versionedRow, List<String> allComputedColumns) {
+    protected EntityWithUDTCollectionsPrimitive newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithUDTCollectionsPrimitive' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 

@@ -327,7 +327,7 @@ public final class EntityWithUDTForDynamicKeyspace_AchillesMeta extends Abstract
   @Override protected Optional<InsertStrategy> getStaticInsertStrategy() { return Optional.empty(); }
 
   @Override
-  protected EntityWithUDTForDynamicKeyspace newInstanceFromCustomConstructor(Row row, List<String> customFields) {
+  protected EntityWithUDTForDynamicKeyspace newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
     throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.EntityWithUDTForDynamicKeyspace' using custom constructor because no custom constructor (@EntityCreator) is defined");
   }
 

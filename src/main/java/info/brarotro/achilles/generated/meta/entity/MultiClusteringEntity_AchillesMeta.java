@@ -243,7 +243,7 @@ public final class MultiClusteringEntity_AchillesMeta extends AbstractEntityProp
     }
 
     @Override
-    protected MultiClusteringEntity newInstanceFromCustomConstructor(Row row, List<String> orderedComputedNames) {
+    protected MultiClusteringEntity newInstanceFromCustomConstructor(Row row, List<String> columnNames) {
         throw new UnsupportedOperationException("Cannot instantiate entity 'info.brarotro.achilles.internals.entities.MultiClusteringEntity' using custom constructor because no custom constructor (@EntityCreator) is defined");
     }
 
