@@ -403,44 +403,44 @@ public final class EntityWithIndicesForJSON_Delete extends AbstractDelete {
      * "simpleindex".
      */
     public final class If_SimpleIndex {
-      public final E Eq(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Eq(String simpleIndex) {
+        boundValues.add(simpleIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(simpleIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.eq("simpleindex", QueryBuilder.bindMarker("simpleindex")));
         return E.this;
       }
 
-      public final E Gt(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gt(String simpleIndex) {
+        boundValues.add(simpleIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(simpleIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gt("simpleindex", QueryBuilder.bindMarker("simpleindex")));
         return E.this;
       }
 
-      public final E Gte(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gte(String simpleIndex) {
+        boundValues.add(simpleIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(simpleIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gte("simpleindex", QueryBuilder.bindMarker("simpleindex")));
         return E.this;
       }
 
-      public final E Lt(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lt(String simpleIndex) {
+        boundValues.add(simpleIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(simpleIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lt("simpleindex", QueryBuilder.bindMarker("simpleindex")));
         return E.this;
       }
 
-      public final E Lte(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lte(String simpleIndex) {
+        boundValues.add(simpleIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(simpleIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lte("simpleindex", QueryBuilder.bindMarker("simpleindex")));
         return E.this;
       }
 
-      public final E NotEq(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E NotEq(String simpleIndex) {
+        boundValues.add(simpleIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.simpleIndex.encodeFromJava(simpleIndex, Optional.of(cassandraOptions)));
         // NotEq comes from the Achilles querybuilder package, not from QueryBuilder, and is built
         // with the same column and marker pattern as the other operators.
         E.this.where.onlyIf(NotEq.of("simpleindex", QueryBuilder.bindMarker("simpleindex")));
@@ -451,9 +451,9 @@ public final class EntityWithIndicesForJSON_Delete extends AbstractDelete {
        * The JSON string is bound unencoded, because fromJson in the statement converts it on the
        * server.
        */
-      public final E Eq_FromJSON(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(id_);
+      public final E Eq_FromJSON(String simpleIndex) {
+        boundValues.add(simpleIndex);
+        encodedValues.add(simpleIndex);
         E.this.where.onlyIf(QueryBuilder.eq("simpleindex", QueryBuilder.fromJson(QueryBuilder.bindMarker("simpleindex"))));
         return E.this;
       }
@@ -464,51 +464,51 @@ public final class EntityWithIndicesForJSON_Delete extends AbstractDelete {
      * collectionIndex codec. Only Eq_FromJSON takes a String, holding the JSON text.
      */
     public final class If_CollectionIndex {
-      public final E Eq(List<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Eq(List<String> collectionIndex) {
+        boundValues.add(collectionIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(collectionIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.eq("collectionindex", QueryBuilder.bindMarker("collectionindex")));
         return E.this;
       }
 
-      public final E Gt(List<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gt(List<String> collectionIndex) {
+        boundValues.add(collectionIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(collectionIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gt("collectionindex", QueryBuilder.bindMarker("collectionindex")));
         return E.this;
       }
 
-      public final E Gte(List<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gte(List<String> collectionIndex) {
+        boundValues.add(collectionIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(collectionIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gte("collectionindex", QueryBuilder.bindMarker("collectionindex")));
         return E.this;
       }
 
-      public final E Lt(List<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lt(List<String> collectionIndex) {
+        boundValues.add(collectionIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(collectionIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lt("collectionindex", QueryBuilder.bindMarker("collectionindex")));
         return E.this;
       }
 
-      public final E Lte(List<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lte(List<String> collectionIndex) {
+        boundValues.add(collectionIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(collectionIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lte("collectionindex", QueryBuilder.bindMarker("collectionindex")));
         return E.this;
       }
 
-      public final E NotEq(List<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E NotEq(List<String> collectionIndex) {
+        boundValues.add(collectionIndex);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.collectionIndex.encodeFromJava(collectionIndex, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(NotEq.of("collectionindex", QueryBuilder.bindMarker("collectionindex")));
         return E.this;
       }
 
-      public final E Eq_FromJSON(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(id_);
+      public final E Eq_FromJSON(String collectionIndex) {
+        boundValues.add(collectionIndex);
+        encodedValues.add(collectionIndex);
         E.this.where.onlyIf(QueryBuilder.eq("collectionindex", QueryBuilder.fromJson(QueryBuilder.bindMarker("collectionindex"))));
         return E.this;
       }
@@ -519,51 +519,51 @@ public final class EntityWithIndicesForJSON_Delete extends AbstractDelete {
      * fullIndexOnCollection codec.
      */
     public final class If_FullIndexOnCollection {
-      public final E Eq(Set<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Eq(Set<String> fullIndexOnCollection) {
+        boundValues.add(fullIndexOnCollection);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(fullIndexOnCollection, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.eq("fullindexoncollection", QueryBuilder.bindMarker("fullindexoncollection")));
         return E.this;
       }
 
-      public final E Gt(Set<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gt(Set<String> fullIndexOnCollection) {
+        boundValues.add(fullIndexOnCollection);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(fullIndexOnCollection, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gt("fullindexoncollection", QueryBuilder.bindMarker("fullindexoncollection")));
         return E.this;
       }
 
-      public final E Gte(Set<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gte(Set<String> fullIndexOnCollection) {
+        boundValues.add(fullIndexOnCollection);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(fullIndexOnCollection, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gte("fullindexoncollection", QueryBuilder.bindMarker("fullindexoncollection")));
         return E.this;
       }
 
-      public final E Lt(Set<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lt(Set<String> fullIndexOnCollection) {
+        boundValues.add(fullIndexOnCollection);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(fullIndexOnCollection, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lt("fullindexoncollection", QueryBuilder.bindMarker("fullindexoncollection")));
         return E.this;
       }
 
-      public final E Lte(Set<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lte(Set<String> fullIndexOnCollection) {
+        boundValues.add(fullIndexOnCollection);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(fullIndexOnCollection, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lte("fullindexoncollection", QueryBuilder.bindMarker("fullindexoncollection")));
         return E.this;
       }
 
-      public final E NotEq(Set<String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E NotEq(Set<String> fullIndexOnCollection) {
+        boundValues.add(fullIndexOnCollection);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.fullIndexOnCollection.encodeFromJava(fullIndexOnCollection, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(NotEq.of("fullindexoncollection", QueryBuilder.bindMarker("fullindexoncollection")));
         return E.this;
       }
 
-      public final E Eq_FromJSON(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(id_);
+      public final E Eq_FromJSON(String fullIndexOnCollection) {
+        boundValues.add(fullIndexOnCollection);
+        encodedValues.add(fullIndexOnCollection);
         E.this.where.onlyIf(QueryBuilder.eq("fullindexoncollection", QueryBuilder.fromJson(QueryBuilder.bindMarker("fullindexoncollection"))));
         return E.this;
       }
@@ -573,51 +573,51 @@ public final class EntityWithIndicesForJSON_Delete extends AbstractDelete {
      * Conditions compare the whole map, encoded with the indexOnMapKey codec, not a single key.
      */
     public final class If_IndexOnMapKey {
-      public final E Eq(Map<String,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Eq(Map<String,String> indexOnMapKey) {
+        boundValues.add(indexOnMapKey);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(indexOnMapKey, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.eq("indexonmapkey", QueryBuilder.bindMarker("indexonmapkey")));
         return E.this;
       }
 
-      public final E Gt(Map<String,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gt(Map<String,String> indexOnMapKey) {
+        boundValues.add(indexOnMapKey);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(indexOnMapKey, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gt("indexonmapkey", QueryBuilder.bindMarker("indexonmapkey")));
         return E.this;
       }
 
-      public final E Gte(Map<String,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gte(Map<String,String> indexOnMapKey) {
+        boundValues.add(indexOnMapKey);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(indexOnMapKey, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gte("indexonmapkey", QueryBuilder.bindMarker("indexonmapkey")));
         return E.this;
       }
 
-      public final E Lt(Map<String,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lt(Map<String,String> indexOnMapKey) {
+        boundValues.add(indexOnMapKey);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(indexOnMapKey, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lt("indexonmapkey", QueryBuilder.bindMarker("indexonmapkey")));
         return E.this;
       }
 
-      public final E Lte(Map<String,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lte(Map<String,String> indexOnMapKey) {
+        boundValues.add(indexOnMapKey);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(indexOnMapKey, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lte("indexonmapkey", QueryBuilder.bindMarker("indexonmapkey")));
         return E.this;
       }
 
-      public final E NotEq(Map<String,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E NotEq(Map<String,String> indexOnMapKey) {
+        boundValues.add(indexOnMapKey);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapKey.encodeFromJava(indexOnMapKey, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(NotEq.of("indexonmapkey", QueryBuilder.bindMarker("indexonmapkey")));
         return E.this;
       }
 
-      public final E Eq_FromJSON(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(id_);
+      public final E Eq_FromJSON(String indexOnMapKey) {
+        boundValues.add(indexOnMapKey);
+        encodedValues.add(indexOnMapKey);
         E.this.where.onlyIf(QueryBuilder.eq("indexonmapkey", QueryBuilder.fromJson(QueryBuilder.bindMarker("indexonmapkey"))));
         return E.this;
       }
@@ -627,51 +627,51 @@ public final class EntityWithIndicesForJSON_Delete extends AbstractDelete {
      * Conditions compare the whole map, encoded with the indexOnMapValue codec.
      */
     public final class If_IndexOnMapValue {
-      public final E Eq(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Eq(Map<Integer,String> indexOnMapValue) {
+        boundValues.add(indexOnMapValue);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(indexOnMapValue, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.eq("indexonmapvalue", QueryBuilder.bindMarker("indexonmapvalue")));
         return E.this;
       }
 
-      public final E Gt(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gt(Map<Integer,String> indexOnMapValue) {
+        boundValues.add(indexOnMapValue);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(indexOnMapValue, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gt("indexonmapvalue", QueryBuilder.bindMarker("indexonmapvalue")));
         return E.this;
       }
 
-      public final E Gte(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gte(Map<Integer,String> indexOnMapValue) {
+        boundValues.add(indexOnMapValue);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(indexOnMapValue, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gte("indexonmapvalue", QueryBuilder.bindMarker("indexonmapvalue")));
         return E.this;
       }
 
-      public final E Lt(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lt(Map<Integer,String> indexOnMapValue) {
+        boundValues.add(indexOnMapValue);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(indexOnMapValue, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lt("indexonmapvalue", QueryBuilder.bindMarker("indexonmapvalue")));
         return E.this;
       }
 
-      public final E Lte(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lte(Map<Integer,String> indexOnMapValue) {
+        boundValues.add(indexOnMapValue);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(indexOnMapValue, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lte("indexonmapvalue", QueryBuilder.bindMarker("indexonmapvalue")));
         return E.this;
       }
 
-      public final E NotEq(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E NotEq(Map<Integer,String> indexOnMapValue) {
+        boundValues.add(indexOnMapValue);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapValue.encodeFromJava(indexOnMapValue, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(NotEq.of("indexonmapvalue", QueryBuilder.bindMarker("indexonmapvalue")));
         return E.this;
       }
 
-      public final E Eq_FromJSON(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(id_);
+      public final E Eq_FromJSON(String indexOnMapValue) {
+        boundValues.add(indexOnMapValue);
+        encodedValues.add(indexOnMapValue);
         E.this.where.onlyIf(QueryBuilder.eq("indexonmapvalue", QueryBuilder.fromJson(QueryBuilder.bindMarker("indexonmapvalue"))));
         return E.this;
       }
@@ -681,51 +681,51 @@ public final class EntityWithIndicesForJSON_Delete extends AbstractDelete {
      * Conditions compare the whole map, encoded with the indexOnMapEntry codec.
      */
     public final class If_IndexOnMapEntry {
-      public final E Eq(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Eq(Map<Integer,String> indexOnMapEntry) {
+        boundValues.add(indexOnMapEntry);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(indexOnMapEntry, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.eq("indexonmapentry", QueryBuilder.bindMarker("indexonmapentry")));
         return E.this;
       }
 
-      public final E Gt(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gt(Map<Integer,String> indexOnMapEntry) {
+        boundValues.add(indexOnMapEntry);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(indexOnMapEntry, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gt("indexonmapentry", QueryBuilder.bindMarker("indexonmapentry")));
         return E.this;
       }
 
-      public final E Gte(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Gte(Map<Integer,String> indexOnMapEntry) {
+        boundValues.add(indexOnMapEntry);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(indexOnMapEntry, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.gte("indexonmapentry", QueryBuilder.bindMarker("indexonmapentry")));
         return E.this;
       }
 
-      public final E Lt(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lt(Map<Integer,String> indexOnMapEntry) {
+        boundValues.add(indexOnMapEntry);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(indexOnMapEntry, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lt("indexonmapentry", QueryBuilder.bindMarker("indexonmapentry")));
         return E.this;
       }
 
-      public final E Lte(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E Lte(Map<Integer,String> indexOnMapEntry) {
+        boundValues.add(indexOnMapEntry);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(indexOnMapEntry, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(QueryBuilder.lte("indexonmapentry", QueryBuilder.bindMarker("indexonmapentry")));
         return E.this;
       }
 
-      public final E NotEq(Map<Integer,String> id_) {
-        boundValues.add(id_);
-        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(id_, Optional.of(cassandraOptions)));
+      public final E NotEq(Map<Integer,String> indexOnMapEntry) {
+        boundValues.add(indexOnMapEntry);
+        encodedValues.add(EntityWithIndicesForJSON_AchillesMeta.indexOnMapEntry.encodeFromJava(indexOnMapEntry, Optional.of(cassandraOptions)));
         E.this.where.onlyIf(NotEq.of("indexonmapentry", QueryBuilder.bindMarker("indexonmapentry")));
         return E.this;
       }
 
-      public final E Eq_FromJSON(String id_) {
-        boundValues.add(id_);
-        encodedValues.add(id_);
+      public final E Eq_FromJSON(String indexOnMapEntry) {
+        boundValues.add(indexOnMapEntry);
+        encodedValues.add(indexOnMapEntry);
         E.this.where.onlyIf(QueryBuilder.eq("indexonmapentry", QueryBuilder.fromJson(QueryBuilder.bindMarker("indexonmapentry"))));
         return E.this;
       }
