@@ -60,7 +60,7 @@ public final class EntityForGroupBy_AchillesMeta
 							noIndex()),
 					bigint(),
 					(data) -> data.get("id", Long.class),
-					(data, litteral) -> data.set("id", litteral, Long.class),
+					(data, value) -> data.set("id", value, Long.class),
 					new TypeToken<Long>(){},
 					new TypeToken<Long>(){},
 					new FallThroughCodec<>(Long.class)
@@ -82,7 +82,7 @@ public final class EntityForGroupBy_AchillesMeta
 							noIndex()),
 					uuid(),
 					(data) -> data.get("\"uuID\"", UUID.class),
-					(data, litteral) -> data.set("\"uuID\"", litteral, UUID.class),
+					(data, value) -> data.set("\"uuID\"", value, UUID.class),
 					new TypeToken<UUID>(){},
 					new TypeToken<UUID>(){},
 					new FallThroughCodec<>(UUID.class)
@@ -101,7 +101,7 @@ public final class EntityForGroupBy_AchillesMeta
 							noIndex()),
 					cint(),
 					(data) -> data.get("clust1", Integer.class),
-					(data, litteral) -> data.set("clust1", litteral, Integer.class),
+					(data, value) -> data.set("clust1", value, Integer.class),
 					new TypeToken<Integer>(){},
 					new TypeToken<Integer>(){},
 					new FallThroughCodec<>(Integer.class)
@@ -122,7 +122,7 @@ public final class EntityForGroupBy_AchillesMeta
 							noIndex()),
 					cint(),
 					(data) -> data.get("\"clusteRing2\"", Integer.class),
-					(data, litteral) -> data.set("\"clusteRing2\"", litteral, Integer.class),
+					(data, value) -> data.set("\"clusteRing2\"", value, Integer.class),
 					new TypeToken<Integer>(){},
 					new TypeToken<Integer>(){},
 					new FallThroughCodec<>(Integer.class)
@@ -143,7 +143,7 @@ public final class EntityForGroupBy_AchillesMeta
 							noIndex()),
 					cint(),
 					(data) -> data.get("clust3", Integer.class),
-					(data, litteral) -> data.set("clust3", litteral, Integer.class),
+					(data, value) -> data.set("clust3", value, Integer.class),
 					new TypeToken<Integer>(){},
 					new TypeToken<Integer>(){},
 					new FallThroughCodec<>(Integer.class)
@@ -162,7 +162,7 @@ public final class EntityForGroupBy_AchillesMeta
 							noIndex()),
 					cint(),
 					(data) -> data.get("val", Integer.class),
-					(data, litteral) -> data.set("val", litteral, Integer.class),
+					(data, value) -> data.set("val", value, Integer.class),
 					new TypeToken<Integer>(){},
 					new TypeToken<Integer>(){},
 					new FallThroughCodec<>(Integer.class)

@@ -56,7 +56,7 @@ public final class EntityWithCaseSensitiveUdt_AchillesMeta
 							noIndex()),
 					text(),
 					(data) -> data.get("id", String.class),
-					(data, litteral) -> data.set("id", litteral, String.class),
+					(data, value) -> data.set("id", value, String.class),
 					new TypeToken<String>(){},
 					new TypeToken<String>(){},
 					new FallThroughCodec<>(String.class)
