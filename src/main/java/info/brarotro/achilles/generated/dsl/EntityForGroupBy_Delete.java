@@ -1212,7 +1212,7 @@ public final class EntityForGroupBy_Delete extends AbstractDelete {
                 // Each element is encoded separately and the list stays in argument order, so
                 // encodedValues lines up with boundValues element for element.
                 final List<Integer> encodeList = Arrays.stream(inValues)
-                        .map(value -> (Integer) meta.clust2.encodeFromJava(value, Optional.of(cassandraOptions)))
+                        .map(value -> meta.clust2.encodeFromJava(value, Optional.of(cassandraOptions)))
                                 .collect(Collectors.toList());
                 boundValues.add(bindList);
                 encodedValues.add(encodeList);
@@ -1657,9 +1657,8 @@ return new E(where, cassandraOptions);
                 // The whole list binds to the single IN marker, so one list entry is added per
                 // call, not one per value.
                 final List<Integer> arguments = Arrays.asList(varargs);
-                // Each element is encoded separately and cast back to Integer, so the encoder for
-                // clust3 must return an Integer here.
-                final List<Integer> encoded = Arrays.stream(varargs).map(x -> (Integer)meta.clust3.encodeFromJava(x,Optional.of(cassandraOptions))).collect(Collectors.toList());
+                // Each element is encoded separately with the encoder for clust3.
+                final List<Integer> encoded = Arrays.stream(varargs).map(x -> meta.clust3.encodeFromJava(x,Optional.of(cassandraOptions))).collect(Collectors.toList());
                 boundValues.add(arguments);
                 encodedValues.add(encoded);
                 return new E(where, cassandraOptions);

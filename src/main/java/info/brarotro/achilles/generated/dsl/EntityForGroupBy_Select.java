@@ -578,7 +578,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
                 where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
                 final List<Long> varargsList = Arrays.asList(varargs_id);
                 final List<Object> encodedVarargsList = Arrays.stream(varargs_id).map(varargs_id_ ->
-                        (Long) EntityForGroupBy_Select.this.meta.id.encodeFromJava(varargs_id_, Optional.of(cassandraOptions))
+                        EntityForGroupBy_Select.this.meta.id.encodeFromJava(varargs_id_, Optional.of(cassandraOptions))
                 ).collect(Collectors.toList());
                 boundValues.add(varargsList);
                 encodedValues.add(encodedVarargsList);
@@ -717,7 +717,7 @@ public final class EntityForGroupBy_Select extends AbstractSelect {
                 where.and(QueryBuilder.in("\"uuID\"", QueryBuilder.bindMarker("\"uuID\"")));
                 final List<UUID> varargsList = Arrays.asList(varargs_uuid);
                 final List<Object> encodedVarargsList = Arrays.stream(varargs_uuid).map(varargs_uuid_ ->
-                        (UUID) EntityForGroupBy_Select.this.meta.uuid.encodeFromJava(varargs_uuid_, Optional.of(cassandraOptions))
+                        EntityForGroupBy_Select.this.meta.uuid.encodeFromJava(varargs_uuid_, Optional.of(cassandraOptions))
                 ).collect(Collectors.toList());
                 boundValues.add(varargsList);
                 encodedValues.add(encodedVarargsList);

@@ -55,7 +55,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
         // With no keyspace in the meta, the name falls back to "unknown_keyspace_for_" plus the
         // entity's canonical class name. The statement then targets that literal keyspace rather
         // than failing here.
-        Delete.Where where = delete.all().from((String)meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
+        Delete.Where where = delete.all().from(meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
         return new EntitySensor_DeleteFrom(where);
     }
 
@@ -88,7 +88,7 @@ public final class EntitySensor_Delete extends AbstractDelete {
         public final EntitySensor_DeleteFrom fromBaseTable() {
             // Same fallback keyspace rule as allColumns_FromBaseTable, applied to the selected
             // columns only.
-            Delete.Where where = deleteColumns.from((String)EntitySensor_Delete.this.meta.getKeyspace().orElse("unknown_keyspace_for_" + EntitySensor_Delete.this.meta.entityClass.getCanonicalName()), EntitySensor_Delete.this.meta.getTableOrViewName()).where();
+            Delete.Where where = deleteColumns.from(EntitySensor_Delete.this.meta.getKeyspace().orElse("unknown_keyspace_for_" + EntitySensor_Delete.this.meta.entityClass.getCanonicalName()), EntitySensor_Delete.this.meta.getTableOrViewName()).where();
             return new EntitySensor_DeleteFrom(where);
         }
 

@@ -147,7 +147,7 @@ public final class EntitySensor_Update extends AbstractUpdate {
 			// to boundValues and one encoded list to encodedValues, keeping both lists aligned
 			// with the markers.
 			boundValues.add(Arrays.asList(sensorId));
-			encodedValues.add(Arrays.stream(sensorId).map(x -> (Long)meta.sensorId.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList()));
+			encodedValues.add(Arrays.stream(sensorId).map(x -> meta.sensorId.encodeFromJava(x, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList()));
 
 			return new EntitySensor_UpdateWhere_Date(where);
 		}

@@ -54,7 +54,7 @@ public final class EntityWithCaseSensitiveUdt_Update extends AbstractUpdate {
         // If the meta holds no keyspace, the placeholder name built from the entity class goes
         // into the statement as is. The query then targets a keyspace by that name, and no error
         // is raised here.
-        Update.Where where = QueryBuilder.update((String) meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
+        Update.Where where = QueryBuilder.update(meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
         return new F(where, new CassandraOptions());
     }
 
@@ -194,9 +194,7 @@ public final class EntityWithCaseSensitiveUdt_Update extends AbstractUpdate {
                 // The whole list counts as a single bound value for one IN marker. For example,
                 // IN("a","b") adds one two-element list to each value list, not two entries.
                 final List valuesAsList = Arrays.asList(values);
-                // Each element is cast to String after encoding, so the id codec must produce
-                // Strings or the stream throws ClassCastException.
-                final List encodedValueAsList = Arrays.stream(values).map(x -> (String) meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
+                final List encodedValueAsList = Arrays.stream(values).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
 
                 boundValues.add(valuesAsList);

@@ -1576,9 +1576,8 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
 				Validator.validateTrue(ArrayUtils.isNotEmpty(values),"Varargs for field '%s' should not be null/empty", "clust3");
 				where.and(QueryBuilder.in("clust3", QueryBuilder.bindMarker("clust3")));
 				final List<String> rawValues = Arrays.asList(values);
-				// Each element is encoded on its own and the result is cast to String, so the
-				// clust3 codec must produce a String.
-				final List<String> encodedChunkValues = Arrays.stream(values).map(v -> (String) meta.clust3.encodeFromJava(v,Optional.of(cassandraOptions))).collect(Collectors.toList());
+				// Each element is encoded on its own with the clust3 codec.
+				final List<String> encodedChunkValues = Arrays.stream(values).map(v -> meta.clust3.encodeFromJava(v,Optional.of(cassandraOptions))).collect(Collectors.toList());
 				// The list is added as a single entry, keeping one value per bind marker. For
 				// IN("a","b") this adds one two-element list to each value list.
 				boundValues.add(rawValues);

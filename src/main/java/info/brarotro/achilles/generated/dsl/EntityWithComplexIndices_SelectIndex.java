@@ -1560,9 +1560,8 @@ clust2Min, int clust1Max, int clust2Max, String clust3Max) {
                 Validator.validateTrue(ArrayUtils.isNotEmpty(values), "Varargs for field '%s' should not be null/empty", "id");
                 where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
                 List<Long> vals = Arrays.asList(values);
-                // Each id is encoded individually and cast back to Long. This relies on the id
-                // codec returning a Long.
-                List<Long> encodedVals = Arrays.stream(values).map(x -> (Long) EntityWithComplexIndices_AchillesMeta.id.encodeFromJava(x, Optional.of(E_TM.this.cassandraOptions))).collect(Collectors.toList());
+                // Each id is encoded individually.
+                List<Long> encodedVals = Arrays.stream(values).map(x -> EntityWithComplexIndices_AchillesMeta.id.encodeFromJava(x, Optional.of(E_TM.this.cassandraOptions))).collect(Collectors.toList());
                 // Raw and encoded lists are appended together so that they remain index-aligned
                 // with the single "id" marker.
                 EntityWithComplexIndices_SelectIndex.this.boundValues.add(vals);

@@ -98,7 +98,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_Select extends A
      */
     public final F allColumns_FromBaseTable() {
         final Select.Where where = select.all()
-                .from((String) meta.getKeyspace()
+                .from(meta.getKeyspace()
                 .orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName())
                 .where();
         // Plain CassandraOptions with no schema name provider, so later encoding uses only the
@@ -161,7 +161,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_Select extends A
          */
         public final F fromBaseTable() {
             final Select.Where where = this.selection
-                .from((String) meta.getKeyspace()
+                .from(meta.getKeyspace()
                 .orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName())
                 .where();
             return new F(where, new CassandraOptions());
@@ -240,7 +240,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_Select extends A
 
         public final F_TM fromBaseTable() {
             final Select.Where where = this.selection
-                .from((String) meta.getKeyspace()
+                .from(meta.getKeyspace()
                 .orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName())
                 .where();
             return new F_TM(where, new CassandraOptions());
@@ -375,9 +375,8 @@ public final class EntityWithCustomConstructorAndDeclaredFields_Select extends A
                 Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "id");
                 W_Id.this.where.and(in("id", bindMarker("id")));
                 List<Object> boundValues = asList(varargs);
-                // Each element is encoded on its own. The result is cast back to Long, which
-                // assumes the id codec keeps the Long type.
-                List<Object> encodedValues = stream(varargs).map(x -> (Long)EntityWithCustomConstructorAndDeclaredFields_Select.this.meta.id.encodeFromJava(x, of(W_Id.this.cassandraOptions))).collect(toList());
+                // Each element is encoded on its own.
+                List<Object> encodedValues = stream(varargs).map(x -> EntityWithCustomConstructorAndDeclaredFields_Select.this.meta.id.encodeFromJava(x, of(W_Id.this.cassandraOptions))).collect(toList());
                 EntityWithCustomConstructorAndDeclaredFields_Select.this.boundValues.add(boundValues);
                 EntityWithCustomConstructorAndDeclaredFields_Select.this.encodedValues.add(encodedValues);
                 return new E(W_Id.this.where, W_Id.this.cassandraOptions);
@@ -572,7 +571,7 @@ public final class EntityWithCustomConstructorAndDeclaredFields_Select extends A
                 Validator.validateTrue(ArrayUtils.isNotEmpty(varargs), "Varargs for field '%s' should not be null/empty", "id");
                 W_TM_Id.this.where.and(in("id", bindMarker("id")));
                 List<Object> boundValues = asList(varargs);
-                List<Object> encodedValues = stream(varargs).map(x -> (Long)EntityWithCustomConstructorAndDeclaredFields_Select.this.meta.id.encodeFromJava(x, of(W_TM_Id.this.cassandraOptions))).collect(toList());
+                List<Object> encodedValues = stream(varargs).map(x -> EntityWithCustomConstructorAndDeclaredFields_Select.this.meta.id.encodeFromJava(x, of(W_TM_Id.this.cassandraOptions))).collect(toList());
                 EntityWithCustomConstructorAndDeclaredFields_Select.this.boundValues.add(boundValues);
                 EntityWithCustomConstructorAndDeclaredFields_Select.this.encodedValues.add(encodedValues);
                 return new E_TM(W_TM_Id.this.where, W_TM_Id.this.cassandraOptions);

@@ -209,9 +209,9 @@ public final class EntityWithCustomConstructorAndDeclaredFields_Update extends A
                 where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
 
                 final List<Long> boundValue = Arrays.asList(_id);
-                // Each id is encoded one at a time and cast back to Long, so the encoded list
-                // keeps the length and order of the arguments.
-                final List<Long> encodedValue = Arrays.stream(_id).map(x -> (Long) meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                // Each id is encoded one at a time, so the encoded list keeps the length and order
+                // of the arguments.
+                final List<Long> encodedValue = Arrays.stream(_id).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
 
                 boundValues.add(boundValue);
                 encodedValues.add(encodedValue);

@@ -59,7 +59,7 @@ public final class EntityWithDurationType_Delete extends AbstractDelete {
     public final F allColumns_FromBaseTable() {
         // Same fallback as in the update builders: if the meta has no keyspace, a placeholder
         // keyspace name goes into the query.
-        String keyspace = (String) meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName());
+        String keyspace = meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName());
         String table = meta.getTableOrViewName();
         // all() deletes every column, so any column already named through duration() should not be
         // combined with this path.
@@ -89,7 +89,7 @@ public final class EntityWithDurationType_Delete extends AbstractDelete {
         }
 
         public final F fromBaseTable() {
-            String keyspace = (String) meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName());
+            String keyspace = meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName());
             String table = meta.getTableOrViewName();
             // The table is fixed at this point. Any column added after this call is not part of
             // the built statement.
@@ -148,9 +148,7 @@ public final class EntityWithDurationType_Delete extends AbstractDelete {
                 // The list counts as one bound value for the single IN marker. For example,
                 // IN(1L,2L) gives a size-one addition holding [1, 2].
                 final List valuesAsList = Arrays.asList(values);
-                // The cast assumes the id codec returns Long. Any other return type fails at
-                // runtime.
-                final List encodedValueAsList = Arrays.stream(values).map(x -> (Long) meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
+                final List encodedValueAsList = Arrays.stream(values).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
 
                 boundValues.add(valuesAsList);

@@ -53,7 +53,7 @@ public final class EntityWithDurationType_Update extends AbstractUpdate {
     public final F fromBaseTable() {
         // Without a keyspace in the meta, a placeholder name built from the entity class goes into
         // the statement.
-        Update.Where where = QueryBuilder.update((String) meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
+        Update.Where where = QueryBuilder.update(meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
         return new F(where, new CassandraOptions());
     }
 
@@ -164,7 +164,7 @@ public final class EntityWithDurationType_Update extends AbstractUpdate {
 
                 // The whole list is one bound value for the single IN marker.
                 final List valuesAsList = Arrays.asList(values);
-                final List encodedValueAsList = Arrays.stream(values).map(x -> (Long) meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
+                final List encodedValueAsList = Arrays.stream(values).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
 
                 boundValues.add(valuesAsList);

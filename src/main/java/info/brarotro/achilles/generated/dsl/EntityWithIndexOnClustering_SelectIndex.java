@@ -81,7 +81,7 @@ public final class EntityWithIndexOnClustering_SelectIndex extends AbstractSelec
     // When the metadata has no keyspace, a placeholder name built from the entity's canonical
     // class name is used instead, so the statement still has a keyspace part. Default options are
     // attached, so no schema name provider is carried forward.
-    Where where = select.all().from(((String) meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName())),meta.getTableOrViewName()).where();
+    Where where = select.all().from(meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()),meta.getTableOrViewName()).where();
     return new F(where, new CassandraOptions());
   }
 
@@ -124,7 +124,7 @@ public final class EntityWithIndexOnClustering_SelectIndex extends AbstractSelec
     }
 
     public final F fromBaseTable() {
-      Where where = selection.from(((String) meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName())),meta.getTableOrViewName()).where();
+      Where where = selection.from(meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()),meta.getTableOrViewName()).where();
       return new F(where, new CassandraOptions());
     }
 
@@ -163,7 +163,7 @@ public final class EntityWithIndexOnClustering_SelectIndex extends AbstractSelec
     }
 
     public final F_TM fromBaseTable() {
-      Where where = selection.from(((String) meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName())),meta.getTableOrViewName()).where();
+      Where where = selection.from(meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()),meta.getTableOrViewName()).where();
       return new F_TM(where, new CassandraOptions());
     }
 

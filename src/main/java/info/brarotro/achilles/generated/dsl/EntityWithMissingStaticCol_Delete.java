@@ -63,7 +63,7 @@ public final class EntityWithMissingStaticCol_Delete extends AbstractDelete {
 		// name derived from the entity class, such as "unknown_keyspace_for_" followed by the
 		// canonical class name. Options stay at defaults, so no schema name provider is applied
 		// later.
-		Delete.Where where = delete.all().from((String)meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
+		Delete.Where where = delete.all().from(meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
         return new F(where, new CassandraOptions());
     }
 
@@ -97,7 +97,7 @@ public final class EntityWithMissingStaticCol_Delete extends AbstractDelete {
 
         public final F fromBaseTable() {
             // Same fallback as allColumns_FromBaseTable, applied to the columns chosen so far.
-            Delete.Where where = deleteColumns.from((String)EntityWithMissingStaticCol_Delete.this.meta.getKeyspace().orElse("unknown_keyspace_for_" + EntityWithMissingStaticCol_Delete.this.meta.entityClass.getCanonicalName()), EntityWithMissingStaticCol_Delete.this.meta.getTableOrViewName()).where();
+            Delete.Where where = deleteColumns.from(EntityWithMissingStaticCol_Delete.this.meta.getKeyspace().orElse("unknown_keyspace_for_" + EntityWithMissingStaticCol_Delete.this.meta.entityClass.getCanonicalName()), EntityWithMissingStaticCol_Delete.this.meta.getTableOrViewName()).where();
             return new F(where, new CassandraOptions());
         }
 
@@ -160,7 +160,7 @@ public final class EntityWithMissingStaticCol_Delete extends AbstractDelete {
                 List<Long> _boundId = Arrays.asList(ids);
                 // Each id is encoded on its own with the current options, and the encoded list
                 // keeps the order of the input array.
-                List<Long> _encodedId = Arrays.stream(ids).map(id -> (Long)meta.id.encodeFromJava(id, Optional.of(W_Id.this.cassandraOptions))).collect(Collectors.toList());
+                List<Long> _encodedId = Arrays.stream(ids).map(id -> meta.id.encodeFromJava(id, Optional.of(W_Id.this.cassandraOptions))).collect(Collectors.toList());
 
                 boundValues.add(_boundId);
                 encodedValues.add(_encodedId);

@@ -144,10 +144,10 @@ public final class EntityWithMissingStaticCol_UpdateStatic extends AbstractUpdat
                 // IN binds a single marker, so the whole list takes one slot in each value list
                 // rather than one slot per element.
                 final List<Long> idList = Arrays.asList(ids);
-                // Each element is encoded on its own and cast back to Long. For example, ids 1 and
-                // 2 become one raw list [1, 2] and one encoded list.
+                // Each element is encoded on its own. For example, ids 1 and 2 become one raw list
+                // [1, 2] and one encoded list.
                 final List<Long> encoded = Arrays.stream(ids)
-                    .map(x -> (Long) meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
+                    .map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
                 boundValues.add(idList);
                 encodedValues.add(encoded);

@@ -192,7 +192,7 @@ public final class EntityWithNativeCollections_Delete extends AbstractDelete {
                 // Each id is encoded on its own and collected into a list that lines up with
                 // rawValues, so that list takes the matching single slot in encodedValues.
                 List<Long> encodedValues = Arrays.stream(values)
-                        .map(value -> (Long) meta.id.encodeFromJava(value, Optional.of(cassandraOptions)))
+                        .map(value -> meta.id.encodeFromJava(value, Optional.of(cassandraOptions)))
                         .collect(Collectors.toList());
                 // The whole list is added as one bound value because the IN clause uses a single
                 // bind marker for all values; for ids 1, 2, 3 this adds one entry holding three

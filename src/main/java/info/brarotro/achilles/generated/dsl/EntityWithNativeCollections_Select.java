@@ -93,7 +93,7 @@ public final class EntityWithNativeCollections_Select extends AbstractSelect
         // Without a configured keyspace, the name falls back to a placeholder built from the
         // entity class name. The query is still built, and the placeholder appears in the
         // statement.
-        final Select.Where where = select.all().from((String) meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
+        final Select.Where where = select.all().from(meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
         return new F(where, new CassandraOptions());
     }
 
@@ -149,7 +149,7 @@ public final class EntityWithNativeCollections_Select extends AbstractSelect
         }
 
         public final F fromBaseTable() {
-            final Select.Where where = selection.from ((String)meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
+            final Select.Where where = selection.from (meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
             return new F(where,new CassandraOptions());
         }
 
@@ -202,7 +202,7 @@ public final class EntityWithNativeCollections_Select extends AbstractSelect
         }
 
         public final F_TM fromBaseTable() {
-            final Select.Where where = selection.from ((String)meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
+            final Select.Where where = selection.from (meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
             return new F_TM(where,new CassandraOptions());
         }
 
@@ -291,7 +291,7 @@ public final class EntityWithNativeCollections_Select extends AbstractSelect
                 final List rawValues = Arrays.asList((Object[])values);
                 // Each element is encoded separately, and the encoded list fills the slot that
                 // matches the raw list in boundValues.
-                final List encodedValues = Arrays.stream((Long[])values).map(x -> EntityWithNativeCollections_AchillesMeta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List encodedValues = Arrays.stream(values).map(x -> EntityWithNativeCollections_AchillesMeta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
 
                 boundValues.add(rawValues);
                 // The outer field is named explicitly because the local encodedValues list hides
@@ -473,7 +473,7 @@ public final class EntityWithNativeCollections_Select extends AbstractSelect
                 where.and(in("id", new Object[] { bindMarker("id") }));
 
                 final List rawValues = Arrays.asList((Object[])values);
-                final List encodedValues = Arrays.stream((Long[])values).map(x -> EntityWithNativeCollections_AchillesMeta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List encodedValues = Arrays.stream(values).map(x -> EntityWithNativeCollections_AchillesMeta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
 
                 boundValues.add(rawValues);
                 EntityWithNativeCollections_Select.this.encodedValues.add(encodedValues);

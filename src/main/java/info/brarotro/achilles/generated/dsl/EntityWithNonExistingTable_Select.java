@@ -181,7 +181,7 @@ public final class EntityWithNonExistingTable_Select
             final List<Long> javaValues = Arrays.asList(ids);
             final List<Long> encoded = Arrays
                     .stream(ids)
-                    .map(id -> (Long) meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)))
+                    .map(id -> meta.id.encodeFromJava(id, java.util.Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
             boundValues.add(javaValues);
             encodedValues.add(encoded);

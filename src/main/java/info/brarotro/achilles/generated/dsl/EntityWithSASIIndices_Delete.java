@@ -197,10 +197,9 @@ public final class EntityWithSASIIndices_Delete extends AbstractDelete {
                 where.and(QueryBuilder.in("id", QueryBuilder.bindMarker("id")));
 
                 final List<Long> vararg = Arrays.asList(value);
-                // The cast to Long relies on the id codec producing Long for Long input.
                 final List<Long> encodedVarArgs = Arrays
-                        .stream((Long[]) value)
-                        .map(x -> (Long) meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
+                        .stream(value)
+                        .map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions)))
                         .collect(Collectors.toList());
 
                 boundValues.add(vararg);

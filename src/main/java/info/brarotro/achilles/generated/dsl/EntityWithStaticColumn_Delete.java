@@ -164,10 +164,9 @@ public final class EntityWithStaticColumn_Delete extends AbstractDelete {
         Validator.validateTrue(ArrayUtils.isNotEmpty(ids), "Varargs for field '%s' should not be null/empty", "id");
         W_Id.this.where.and(in("id", bindMarker("id")));
         final List<Long> boundIds = Arrays.asList(ids);
-        // Each id is encoded on its own and cast back to Long. The cast holds only while the id
-        // codec maps Long to Long.
+        // Each id is encoded on its own.
         final List<Long> encodedIds = Arrays.stream(ids)
-            .map(id -> (Long) meta.id.encodeFromJava(id,Optional.of(W_Id.this.cassandraOptions)))
+            .map(id -> meta.id.encodeFromJava(id,Optional.of(W_Id.this.cassandraOptions)))
             .collect(Collectors.toList());
         boundValues.add(boundIds);
         encodedValues.add(encodedIds);

@@ -110,7 +110,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
     public final F allColumns_FromBaseTable() {
         final Select.Where where = select
                 .all()
-                .from((String)meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()), meta.getTableOrViewName())
+                .from(meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()), meta.getTableOrViewName())
                 .where();
         return new F(where, new CassandraOptions());
     }
@@ -187,7 +187,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
          */
         public final F fromBaseTable() {
             final Select.Where where = selection
-                    .from((String)EntityWithUDTForDynamicKeyspace_Select.this.meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()), EntityWithUDTForDynamicKeyspace_Select.this.meta.getTableOrViewName())
+                    .from(EntityWithUDTForDynamicKeyspace_Select.this.meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()), EntityWithUDTForDynamicKeyspace_Select.this.meta.getTableOrViewName())
                     .where();
             return new F(where, new CassandraOptions());
         }
@@ -301,7 +301,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
          */
         public final F_TM fromBaseTable() {
             final Select.Where where = selection
-                    .from((String)EntityWithUDTForDynamicKeyspace_Select.this.meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()), EntityWithUDTForDynamicKeyspace_Select.this.meta.getTableOrViewName())
+                    .from(EntityWithUDTForDynamicKeyspace_Select.this.meta.getKeyspace().orElse("unknown_keyspace_for_"+meta.entityClass.getCanonicalName()), EntityWithUDTForDynamicKeyspace_Select.this.meta.getTableOrViewName())
                     .where();
             return new F_TM(where, new CassandraOptions());
         }
@@ -473,7 +473,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
                 // Each id is encoded on its own with the same options, so the encoded list keeps
                 // the argument order. For example, IN(3L, 7L) adds [3, 7] to boundValues and
                 // [enc(3), enc(7)] to encodedValues.
-                final List<Long> encodedEntities = Arrays.stream(id).map(x -> (Long)meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List<Long> encodedEntities = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
                 encodedValues.add(encodedEntities);
                 return new W_Clust(where,cassandraOptions);
             }
@@ -654,7 +654,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
                 validateTrue(isNotEmpty(clust), "Varargs for field '%s' should not be null/empty", "clust");
                 where.and(in("clust", bindMarker("clust")));
                 boundValues.add(asList(clust));
-                final List<UDTValue> encodedEntities = Arrays.stream(clust).map(x -> (UDTValue)meta.clust.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List<UDTValue> encodedEntities = Arrays.stream(clust).map(x -> meta.clust.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
                 encodedValues.add(encodedEntities);
                 return new E(where,cassandraOptions);
             }
@@ -764,7 +764,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
                 validateTrue(isNotEmpty(id), "Varargs for field '%s' should not be null/empty", "id");
                 where.and(in("id", bindMarker("id")));
                 boundValues.add(asList(id));
-                final List<Long> encodedEntities = Arrays.stream(id).map(x -> (Long)meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List<Long> encodedEntities = Arrays.stream(id).map(x -> meta.id.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
                 encodedValues.add(encodedEntities);
                 return new W_TM_Clust(where,cassandraOptions);
             }
@@ -922,7 +922,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
                 validateTrue(isNotEmpty(clust), "Varargs for field '%s' should not be null/empty", "clust");
                 where.and(in("clust", bindMarker("clust")));
                 boundValues.add(asList(clust));
-                final List<UDTValue> encodedEntities = Arrays.stream(clust).map(x -> (UDTValue)meta.clust.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
+                final List<UDTValue> encodedEntities = Arrays.stream(clust).map(x -> meta.clust.encodeFromJava(x, Optional.of(cassandraOptions))).collect(Collectors.toList());
                 encodedValues.add(encodedEntities);
                 return new E_TM(where,cassandraOptions);
             }

@@ -146,7 +146,7 @@ public final class MultiClusteringEntity_Delete extends AbstractDelete {
                 // encodedValues. Both lists fill a single "id" marker.
                 final List<Long> encodedList = Arrays
                     .stream(varargs)
-                    .map(x -> (java.lang.Long) meta.id.encodeFromJava(x,Optional.of(cassandraOptions)))
+                    .map(x -> meta.id.encodeFromJava(x,Optional.of(cassandraOptions)))
                     .collect(Collectors.toList());
                 // The whole list is added as one entry, matching the single bind marker, not one
                 // entry per element.
@@ -247,7 +247,7 @@ public final class MultiClusteringEntity_Delete extends AbstractDelete {
                 final List<int[]> asList = Arrays.asList(varargs);
                 final List<Integer> encodedList = new ArrayList<>(varargs.length);
                 for (int member : varargs ) {
-                    encodedList.add((java.lang.Integer)meta.c1.encodeFromJava(member,Optional.of(cassandraOptions)));
+                    encodedList.add(meta.c1.encodeFromJava(member,Optional.of(cassandraOptions)));
                 }
                 boundValues.add(asList);
                 encodedValues.add(encodedList);
@@ -630,7 +630,7 @@ public final class MultiClusteringEntity_Delete extends AbstractDelete {
                 final List<int[]> asList = Arrays.asList(varargs);
                 final List<Integer> encodedList = new ArrayList<>(varargs.length);
                 for (int member : varargs ) {
-                    encodedList.add((java.lang.Integer)meta.c2.encodeFromJava(member,Optional.of(cassandraOptions)));
+                    encodedList.add(meta.c2.encodeFromJava(member,Optional.of(cassandraOptions)));
                 }
                 boundValues.add(asList);
                 encodedValues.add(encodedList);

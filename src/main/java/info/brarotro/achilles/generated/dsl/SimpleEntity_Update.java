@@ -627,7 +627,7 @@ public final class SimpleEntity_Update extends AbstractUpdate
                     W_Id.this.where.and(in("id", bindMarker("id")));
                     final List<Long> rawComponents = Arrays.asList(ids);
                     final List<Long> encodedComponents = Arrays.stream(ids)
-                                    .map(x -> (Long)meta.id.encodeFromJava(x, Optional.of(W_Id.this.cassandraOptions)))
+                                    .map(x -> meta.id.encodeFromJava(x, Optional.of(W_Id.this.cassandraOptions)))
                                     .collect(Collectors.toList());
                     SimpleEntity_Update.this.boundValues.add(rawComponents);
                     SimpleEntity_Update.this.encodedValues.add(encodedComponents);

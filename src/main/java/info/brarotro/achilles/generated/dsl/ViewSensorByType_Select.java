@@ -234,9 +234,7 @@ public final class ViewSensorByType_Select extends AbstractSelect {
             // value list, not one entry per key. For example, three keys add one three-element
             // list.
             boundValues.add(Arrays.asList(partitionKeys));
-            // Each encoded key is cast to String. This relies on the "type" encoder returning a
-            // String for every enum constant.
-            encodedValues.add(Arrays.stream(partitionKeys).map(key -> (String)ViewSensorByType_AchillesMeta.type.encodeFromJava(key, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList()));
+            encodedValues.add(Arrays.stream(partitionKeys).map(key -> ViewSensorByType_AchillesMeta.type.encodeFromJava(key, java.util.Optional.of(cassandraOptions))).collect(Collectors.toList()));
             return new ViewSensorByType_SelectWhere_SensorId(where);
         }
     }
