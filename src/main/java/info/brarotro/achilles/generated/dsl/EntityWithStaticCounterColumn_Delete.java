@@ -106,16 +106,14 @@ public final class EntityWithStaticCounterColumn_Delete
         public final F fromBaseTable() {
             final Delete.Where where = deleteColumns.from(meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
 
-            final F from = new F(where, new CassandraOptions());
-            return from;
+            return new F(where, new CassandraOptions());
         }
 
         public final F from(SchemaNameProvider provider) {
             final String keyspace = lookupKeyspace(provider, meta.entityClass);
             final String table = lookupTable(provider, meta.entityClass);
             final Delete.Where where = deleteColumns.from(keyspace, table).where();
-            final F from = new F(where, CassandraOptions.withSchemaNameProvider(provider));
-            return from;
+            return new F(where, CassandraOptions.withSchemaNameProvider(provider));
         }
 
     }

@@ -70,8 +70,7 @@ public final class EntityWithStaticCounterColumn_DeleteStatic
             // class name instead of failing here.
             final Delete.Where where = deleteColumns.from(meta.getKeyspace().orElse("unknown_keyspace_for_" + meta.entityClass.getCanonicalName()), meta.getTableOrViewName()).where();
 
-            final F from = new F(where, new CassandraOptions());
-            return from;
+            return new F(where, new CassandraOptions());
         }
 
         /**
@@ -82,8 +81,7 @@ public final class EntityWithStaticCounterColumn_DeleteStatic
             final String keyspace = lookupKeyspace(provider, meta.entityClass);
             final String table = lookupTable(provider, meta.entityClass);
             final Delete.Where where = deleteColumns.from(keyspace, table).where();
-            final F from = new F(where, CassandraOptions.withSchemaNameProvider(provider));
-            return from;
+            return new F(where, CassandraOptions.withSchemaNameProvider(provider));
         }
 
     }
