@@ -1326,16 +1326,6 @@ public final class EntityForAggregate_Select extends AbstractSelect {
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = boundValues.size() - 1;
-        }
-    }
-
     /**
      * {@code partition} column
      *

@@ -64,16 +64,6 @@ public final class EntityForJSONCall_Select extends AbstractSelect
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = boundValues.size() - 1;
-        }
-    }
-
     /**
      * Starting with a single column opens a Cols chain. Further columns are appended in call order
      * to the same selection.

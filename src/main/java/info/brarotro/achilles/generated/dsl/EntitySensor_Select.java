@@ -35,8 +35,6 @@ public final class EntitySensor_Select extends AbstractSelect {
      */
     protected final Class<EntitySensor> entityClass = EntitySensor.class;
 
-    private int limitIndex = -1;
-
     public EntitySensor_Select(RuntimeEngine rte, EntitySensor_AchillesMeta meta) {
         super(rte);
         this.meta = meta;
@@ -363,11 +361,7 @@ public final class EntitySensor_Select extends AbstractSelect {
     public final class EntitySensor_SelectEnd extends AbstractSelectWhere<EntitySensor_SelectEnd,EntitySensor> {
         public EntitySensor_SelectEnd(Select.Where where) {
             super(where);
-            if (limitIndex >= 0) {
-                boundValues.add(boundValues.remove(limitIndex));
-                encodedValues.add(encodedValues.remove(limitIndex));
-                limitIndex = -1;
-            }
+            moveLimitLast();
         }
 
         protected final Class<EntitySensor> getEntityClass() { return entityClass; }

@@ -55,16 +55,6 @@ public final class EntityWithCaseSensitivePK_Select extends AbstractSelect {
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = boundValues.size() - 1;
-        }
-    }
-
     /**
      * Adds the partition key column. The name is quoted so Cassandra keeps its mixed case;
      * unquoted, it would be folded to lower case and no longer match the column. The first column

@@ -55,16 +55,6 @@ public final class EntityWithClustering_Select extends AbstractSelect {
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = boundValues.size() - 1;
-        }
-    }
-
     /**
      * Starts an explicit column list. Each further column call on Cols adds to the same Selection.
      */

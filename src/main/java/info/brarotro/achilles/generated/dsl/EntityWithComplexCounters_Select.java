@@ -64,16 +64,6 @@ public final class EntityWithComplexCounters_Select extends AbstractSelect {
     this.meta = meta;
   }
 
-  private int limitIndex = -1;
-
-  private void moveLimitLast() {
-    if (limitIndex >= 0) {
-      boundValues.add(boundValues.remove(limitIndex));
-      encodedValues.add(encodedValues.remove(limitIndex));
-      limitIndex = -1;
-    }
-  }
-
   //SELECT
   public final Cols id() {
     select.column("id");

@@ -105,16 +105,6 @@ public final class EntityWithComplexIndices_Select extends AbstractSelect {
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = boundValues.size() - 1;
-        }
-    }
-
     /**
      * Stage reached after the partition key is restricted. Its accessors read the enclosing
      * builder, so every condition lands in the same value lists as the id condition.

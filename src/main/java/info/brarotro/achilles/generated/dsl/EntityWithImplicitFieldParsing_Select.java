@@ -354,8 +354,6 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
      * ordering on uuid.
      */
     public final  class W_Uuid extends AbstractSelectWhere<W_Uuid, EntityWithImplicitFieldParsing> {
-        private int limitIndex = -1;
-
         public W_Uuid(Select.Where where, CassandraOptions options) {
        	    super(where, options);
         }
@@ -437,10 +435,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                return limitLast(new E(where, cassandraOptions));
             }
             private E limitLast(E next) {
-               if (limitIndex >= 0) {
-                   boundValues.add(boundValues.remove(limitIndex));
-                   encodedValues.add(encodedValues.remove(limitIndex));
-               }
+               moveLimitLast();
                return next;
             }
             public final E IN(java.util.UUID... vals) {
@@ -730,8 +725,6 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
      * Type-map counterpart of W_Uuid.
      */
     public final  class W_TM_Uuid extends AbstractSelectWhereTypeMap<W_TM_Uuid, EntityWithImplicitFieldParsing> {
-        private int limitIndex = -1;
-
         public W_TM_Uuid(Select.Where where, CassandraOptions options) {
        	    super(where, options);
         }
@@ -804,10 +797,7 @@ public final class EntityWithImplicitFieldParsing_Select extends AbstractSelect 
                return limitLast(new E_TM(where, cassandraOptions));
             }
             private E_TM limitLast(E_TM next) {
-               if (limitIndex >= 0) {
-                   boundValues.add(boundValues.remove(limitIndex));
-                   encodedValues.add(encodedValues.remove(limitIndex));
-               }
+               moveLimitLast();
                return next;
             }
             public final E_TM IN(java.util.UUID... vals) {

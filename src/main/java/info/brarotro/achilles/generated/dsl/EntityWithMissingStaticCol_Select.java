@@ -41,16 +41,6 @@ public final class EntityWithMissingStaticCol_Select extends AbstractSelect {
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = -1;
-        }
-    }
-
     /**
      * Starts a column selection on the builder inherited from AbstractSelect. Each column method
      * adds the CQL column name, which can differ from the Java property name: staticCol maps to

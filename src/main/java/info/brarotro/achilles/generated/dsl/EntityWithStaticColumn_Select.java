@@ -59,16 +59,6 @@ public final class EntityWithStaticColumn_Select extends AbstractSelect
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = -1;
-        }
-    }
-
     /*
         SELECT clause
      */

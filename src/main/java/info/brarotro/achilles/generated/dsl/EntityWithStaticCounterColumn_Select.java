@@ -62,16 +62,6 @@ public final class EntityWithStaticCounterColumn_Select extends AbstractSelect {
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = -1;
-        }
-    }
-
     
     /**
      * Each column method on the entry point adds one column and returns a Cols step that can keep

@@ -51,8 +51,6 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
     //Meta
     protected final EntityWithUDTForDynamicKeyspace_AchillesMeta meta;
     protected final Class<EntityWithUDTForDynamicKeyspace> entityClass = EntityWithUDTForDynamicKeyspace.class;
-    // Index of a LIMIT value added at the W_Clust or W_TM_Clust stage, or -1 when there is none
-    private int pendingLimitIndex = -1;
 
     public EntityWithUDTForDynamicKeyspace_Select(RuntimeEngine rte, EntityWithUDTForDynamicKeyspace_AchillesMeta meta) {
         super(rte);
@@ -613,7 +611,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
          */
         public final W_Clust limit(Integer limit) {
             where.limit(bindMarker("lim"));
-            pendingLimitIndex = boundValues.size();
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -889,7 +887,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
 
         public final W_TM_Clust limit(Integer limit) {
             where.limit(bindMarker("lim"));
-            pendingLimitIndex = boundValues.size();
+            limitIndex = boundValues.size();
             boundValues.add(limit);
             encodedValues.add(limit);
             return this;
@@ -1004,11 +1002,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
 
         public E(Where where, CassandraOptions options) {
             super(where, options);
-            if (pendingLimitIndex >= 0) {
-                boundValues.add(boundValues.remove(pendingLimitIndex));
-                encodedValues.add(encodedValues.remove(pendingLimitIndex));
-                pendingLimitIndex = -1;
-            }
+            moveLimitLast();
         }
 
         protected final AbstractEntityProperty<EntityWithUDTForDynamicKeyspace> getMetaInternal() {
@@ -1065,11 +1059,7 @@ public final class EntityWithUDTForDynamicKeyspace_Select extends AbstractSelect
 
         public E_TM(Where where, CassandraOptions options) {
             super(where, options);
-            if (pendingLimitIndex >= 0) {
-                boundValues.add(boundValues.remove(pendingLimitIndex));
-                encodedValues.add(encodedValues.remove(pendingLimitIndex));
-                pendingLimitIndex = -1;
-            }
+            moveLimitLast();
         }
 
         protected final AbstractEntityProperty<EntityWithUDTForDynamicKeyspace> getMetaInternal() {

@@ -84,16 +84,6 @@ public final class MultiClusteringEntity_Select extends AbstractSelect {
 		this.meta = meta;
 	}
 
-	private int limitIndex = -1;
-
-	private void moveLimitLast() {
-		if (limitIndex >= 0) {
-			boundValues.add(boundValues.remove(limitIndex));
-			encodedValues.add(encodedValues.remove(limitIndex));
-			limitIndex = boundValues.size() - 1;
-		}
-	}
-
 	/**
 	 * Every column method appends to the same selection. The returned Cols lets more columns be
 	 * chained.

@@ -42,16 +42,6 @@ public final class SimpleEntity_Select extends AbstractSelect {
         this.meta = meta;
     }
 
-    private int limitIndex = -1;
-
-    private void moveLimitLast() {
-        if (limitIndex >= 0) {
-            boundValues.add(boundValues.remove(limitIndex));
-            encodedValues.add(encodedValues.remove(limitIndex));
-            limitIndex = -1;
-        }
-    }
-
     /**
      * Each column method adds the column to the shared selection and moves to Cols, from which
      * further columns or the FROM clause follow.
